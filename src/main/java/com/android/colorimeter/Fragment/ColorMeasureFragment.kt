@@ -85,11 +85,11 @@ class ColorMeasureFragment :
         }
         // The order matters here. CheckColor reloads colorCheckList from the cache, and
         // CheckSetData then reads that list to fill the rows.
-        LiveDataEvent.ColorSettingEvent.observe(viewLifecycleOwner){
+        LiveDataEvent.colorSettingEvent.observe(viewLifecycleOwner){
             CheckColor()
             CheckSetData()
         }
-        LiveDataEvent.MesureDataEvent.observe(viewLifecycleOwner){
+        LiveDataEvent.mesureDataEvent.observe(viewLifecycleOwner){
             lifecycleScope.launch(Dispatchers.Main) {
                 // Before parsing, the swatch is reset to white with black text. The delay on the
                 // Main dispatcher suspends the coroutine, so this reset can be drawn before the
@@ -230,7 +230,7 @@ class ColorMeasureFragment :
             mBind.measureBtn.background.alpha=100
         }
 
-        LiveDataEvent.DataEvent.observe(this){
+        LiveDataEvent.dataEvent.observe(this){
             data()
         }
     }

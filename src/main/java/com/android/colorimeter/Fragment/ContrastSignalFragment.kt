@@ -93,6 +93,7 @@ class ContrastSignalFragment : BaseFragment<BaseViewModel, FragmentContrastSigna
 
         LiveDataEvent.signDataEvent.observe(viewLifecycleOwner, Observer {
             lifecycleScope.launch(Dispatchers.Main) {
+                updateContrastSignal(it)
             }
         })
         LiveDataEvent.addDataEvent.observe(viewLifecycleOwner, Observer {
@@ -547,7 +548,7 @@ class ContrastSignalFragment : BaseFragment<BaseViewModel, FragmentContrastSigna
                         E2,
                         (App.mmkv.decodeString("aesetting") ?: ""),
                         result1,
-                        getDate(),
+                        date,
                         false,
                         qctypeText ?: "",
                         mBind.al.textString(),
@@ -600,15 +601,13 @@ class ContrastSignalFragment : BaseFragment<BaseViewModel, FragmentContrastSigna
                 } else {
                     var sd = ColorSaveEditPop(requireContext())
                     XPopup.Builder(activity).asCustom(sd).show()
-                    sd.setClickListener {
-                    }
+                    sd.setClickListener(ColorNameCallback(this))
                 }
 
             } else if (it == mBind.biaoShuru) {
                 var bd = ColorEditCenterPop(requireContext())
                 XPopup.Builder(activity).asCustom(bd).show()
-                bd.setClickListener { _, _ ->
-                }
+                bd.setClickListener(BindViewClickCallback(this))
             } else if (it == mBind.biaozunAdd) {
                 // The side highlight needs a device, but colorTag is set either way before opening
                 // AddColorActivity. A reading arriving later through addDataEvent then fills the
@@ -652,7 +651,7 @@ class ContrastSignalFragment : BaseFragment<BaseViewModel, FragmentContrastSigna
     /**
      * Local time, 24-hour clock, default time zone.
      */
-    fun getDate(): String {
+    val date: String get() {
         //获取当前日期
         val date = Date()
         //使用SimpleDateFormat格式化日期显示格式

@@ -301,7 +301,7 @@ class HomeActivity: BaseActivity<BaseViewModel, ActivityHomeBinding>() {
         // Otherwise notifications are stopped, the BLE manager is released and the cached device
         // and message are reset, so the next screen starts disconnected.
         if (!finishTag){
-            BleManager.getInstance().stopNotify(App.bleDevice, DeviceUUID.notif_uuid, DeviceUUID.notif_uuid_service)
+            BleManager.getInstance().stopNotify(App.bleDevice, DeviceUUID.notif_uuid_service, DeviceUUID.notif_uuid)
             BleManager.getInstance().destroy()
             BleManager.getInstance().disconnectAllDevice()
             App.bleDevice=null

@@ -272,7 +272,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // a timeout.
         LiveDataEvent.bleNotifcheckEvent.observe(this@MainActivity) { it ->
             if (it == true) {
-                "AB2005001200946B".writeData()
+                writeData("AB2005001200946B")
             } else {
                 LiveDataEvent.bleconnectEvent.value = false
                 stopLoding()

@@ -150,7 +150,7 @@ class MyColorActiviy  :
                 // finish() does not end this block, so the event below is still posted for other
                 // screens to refresh.
                 finish()
-                LiveDataEvent.uPColorDataEvent.value = true
+                LiveDataEvent.UPColorDataEvent.value = true
             }
             if (colodata == null){
                 val intent = Intent(this@MyColorActiviy,MyColorListActivity::class.java)

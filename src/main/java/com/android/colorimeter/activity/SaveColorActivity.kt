@@ -257,7 +257,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
                         App.myColorList[position].colorList?.addAll(saveColorData)
                         CacheUtil.setDataList("colorList",App.myColorList)
                         toast(getStringExt(R.string.save_yes))
-                        LiveDataEvent.getUPColorDataEvent().value=true
+                        LiveDataEvent.UPColorDataEvent.value=true
                         startActivity(Intent(this,MyColorListActivity::class.java).apply {
                                 putExtra("name", (saveColorFolderAdapter.getItem(position) as MyColorInfo).colorFolder)
                                 putParcelableArrayListExtra("saveColorList",test)
@@ -273,7 +273,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
                     App.myColorList[position].colorList?.addAll(saveColorData)
                     CacheUtil.setDataList("colorList",App.myColorList)
                     toast(getStringExt(R.string.save_yes))
-                    LiveDataEvent.getUPColorDataEvent().value=true
+                    LiveDataEvent.UPColorDataEvent.value=true
                     startActivity(Intent(this,MyColorListActivity::class.java).apply {
                         putExtra("isSave",true)
                         putExtra("name", saveColorFolderAdapter.getItem(position).colorFolder)
@@ -292,7 +292,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
                     App.myColorList[position].colorList?.add(it)
                     CacheUtil.setDataList("colorList",App.myColorList)
                 toast(getStringExt(R.string.save_yes))
-                    LiveDataEvent.getUPColorDataEvent().value=true
+                    LiveDataEvent.UPColorDataEvent.value=true
                 finish()
                 }
 

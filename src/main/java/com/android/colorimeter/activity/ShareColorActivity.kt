@@ -242,7 +242,7 @@ class ShareColorActivity : BaseActivity<BaseViewModel, ActivityShareColorBinding
         // it, and cancel finishes the activity.
         XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(customPopupView).show()
 
-        customPopupView.setImageListener {
+        customPopupView.imageListener = {
             // The screenshot is taken from the activity's own root view.
             val root: Bitmap = ConvertUtils.view2Bitmap(mBind.root)
             // The image must be written before the URI below is built, because the share reads the
@@ -269,7 +269,7 @@ class ShareColorActivity : BaseActivity<BaseViewModel, ActivityShareColorBinding
             }
         }
 
-        customPopupView.setDataListener {
+        customPopupView.dataListener = {
             // The list is cleared so that each CSV holds only the current color, even after
             // repeated taps.
             list.clear()
@@ -296,7 +296,7 @@ class ShareColorActivity : BaseActivity<BaseViewModel, ActivityShareColorBinding
             }
         }
         // Closing the popup also closes this screen.
-        customPopupView.setCanceListener {
+        customPopupView.canceListener = {
             finish()
         }
 

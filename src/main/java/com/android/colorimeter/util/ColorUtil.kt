@@ -234,8 +234,8 @@ fun rgb2Hex(r: Int, g: Int, b: Int) : String{
 /**
  * 横向导出
  */
-fun OutputStream.writeCsv(context: Context, listOfData: List<ColorFolderInfo>) {
-    val writer = bufferedWriter()
+fun writeCsv(outputStream: OutputStream, context: Context, listOfData: List<ColorFolderInfo>) {
+    val writer = outputStream.bufferedWriter()
     // L* appears three times because Lab, Luv and LCh share one lightness, and each row writes l
     // in all three columns.
     writer.write("Date,Time,Model,Name,L*,a*,b*,L*,u,v,L*,C*,h,Y,x,y,C,M,Y,K,R,G,B")
@@ -248,11 +248,11 @@ fun OutputStream.writeCsv(context: Context, listOfData: List<ColorFolderInfo>) {
         writer.newLine()
     }
     writer.flush()
-    // Closing the writer also closes this OutputStream.
+    // Closing the writer also closes outputStream.
     writer.close()
 }
-fun OutputStream.writeHistCsv(context: Context, listOfData: List<HistoryInfo>) {
-    val writer = bufferedWriter()
+fun writeHistCsv(outputStream: OutputStream, context: Context, listOfData: List<HistoryInfo>) {
+    val writer = outputStream.bufferedWriter()
     writer.write(" No, Measurement Time, SN,Standard Color,,,,,,,,Sample Color,,,,,,,, △E Formula,QC model ")
     writer.newLine()
     // Formula type and QC model come from the first entry only, so an empty list throws here.

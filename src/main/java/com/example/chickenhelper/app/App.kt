@@ -28,10 +28,10 @@ class App:Application() {
          */
         lateinit var mmkv: MMKV
         //颜色分组列表
-        var Colorlist = ArrayList<ColorFolderInfo>()
+        var colorlist = ArrayList<ColorFolderInfo>()
 
         //我的颜色
-        val MyColorList= ArrayList<MyColorInfo>()
+        val myColorList= ArrayList<MyColorInfo>()
         //测色历史
         val historyList= ArrayList<HistoryInfo>()
         //设备信息

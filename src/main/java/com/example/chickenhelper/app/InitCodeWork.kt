@@ -30,7 +30,7 @@ class InitCodeWork : Task(TASK_ID, true) {
         const val TASK_ID = "4"
         var colorFilelist = arrayListOf<ColorFlieListInfo>()// 颜色文件夹list
         val kuColorList = ArrayList<KuColorInfo>()//颜色库数据
-        val BiaoColorList = arrayListOf<ColorFolderInfo>()
+        val biaoColorList = arrayListOf<ColorFolderInfo>()
     }
 
     private var fileDataName = ""

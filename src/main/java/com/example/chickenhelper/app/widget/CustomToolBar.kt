@@ -97,7 +97,6 @@ class CustomToolBar : FrameLayout {
     /**
      * Exposes the inner Toolbar for callers that need what these setters don't cover.
      */
-    fun getBaseToolBar():Toolbar{
-        return toolBar
-    }
+    val baseToolBar:Toolbar
+        get() = toolBar
 }

@@ -2,6 +2,7 @@ package com.example.chickenhelper.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fields are written and read by position, so a new property must go in at the same place in both
@@ -71,7 +72,7 @@ data class HistoryInfo(
             // Arguments follow constructor order by position; each string read uses !!, so a null
             // string in the parcel throws here.
             return HistoryInfo(
-                ColorFolderInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ColorFolderInfo>().createFromParcel(parcel),
                 YangColorFolderInfo.CREATOR.createFromParcel(parcel),
                 parcel.readDouble(),
                 parcel.readString()!!,
