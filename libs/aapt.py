@@ -16,6 +16,7 @@ import xml.etree.ElementTree as ET
 ANDROID = "http://schemas.android.com/apk/res/android"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGES = ("com/android/colorimeter", "com/example/chickenhelper")
+STUB_PACKAGES = ("me.hgj.mvvmhelper", "com.lxj.xpopup")  # stand-ins in stubs/ that read R from stubs/res
 
 root, target, app_id, version_code, version_name = sys.argv[1:6]
 app_res = os.path.join(root, "src/main/res")
@@ -160,7 +161,7 @@ pin_ids(pinned)
 merged = os.path.join(target, "AndroidManifest.xml")
 merge_manifests(manifests, merged)
 
-packages = sorted({pkg for pkg, _ in res_dirs} | ({"me.hgj.mvvmhelper"} if os.path.isdir(stub_res) else set()))
+packages = sorted({pkg for pkg, _ in res_dirs} | (set(STUB_PACKAGES) if os.path.isdir(stub_res) else set()))
 apk = os.path.join(target, "resources.ap_")
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", merged,
        "-I", FRAMEWORK, "-J", gen, "-F", apk, "--extra-packages", ":".join(packages)]
