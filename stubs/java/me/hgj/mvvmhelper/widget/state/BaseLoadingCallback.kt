@@ -1,0 +1,6 @@
+// Stand-in written for this project; replaces me.hgj.mvvmhelper (MVVM helper library): the "loading" status.
+package me.hgj.mvvmhelper.widget.state
+
+import me.hgj.mvvmhelper.loadsir.callback.Callback
+
+class BaseLoadingCallback : Callback()
