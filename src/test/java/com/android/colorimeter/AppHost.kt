@@ -1,0 +1,95 @@
+package com.android.colorimeter
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.location.LocationManager
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Plays the phone around the app in tests: Bluetooth and location on, permissions granted, the
+ * manifest's launcher started, and each activity the app starts or finishes moved through its
+ * lifecycle as Android's task stack would (singleTask brings the existing instance back).
+ */
+object AppHost {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    fun phoneReady() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        )
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** Starts the launcher activity of the manifest, then lets the main looper run for ms. */
+    fun launch(ms: Long = 500): Activity {
+        stack.clear()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return idle(ms)
+    }
+
+    /** Runs the main looper for ms, following started and finished activities; returns the top one. */
+    fun idle(ms: Long = 300): Activity {
+        var left = ms
+        do {
+            val step = minOf(left, 50L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+            follow()
+        } while (left > 0)
+        return top()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> top(): T = stack.last().get() as T
+
+    private fun follow() {
+        var changed = true
+        while (changed) {
+            changed = false
+            stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach {
+                val wasTop = it == stack.last()
+                if (!it.get().isDestroyed) it.pause().stop().destroy()
+                stack.remove(it)
+                if (wasTop && stack.isNotEmpty()) stack.last().restart().resume()
+                changed = true
+            }
+            val intent = shadowOf(app).nextStartedActivity ?: continue
+            open(intent)
+            changed = true
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Intents without a component of this app (system screens, choosers) are left unanswered. */
+    private fun open(intent: Intent) {
+        val info = app.packageManager.getActivityInfo(intent.component ?: return, 0)
+        val existing = stack.find { it.get().javaClass.name == info.name }
+        if (existing != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            stack.drop(stack.indexOf(existing) + 1).reversed().forEach {
+                it.get().finish()
+                it.pause().stop().destroy()
+                stack.remove(it)
+            }
+            existing.newIntent(intent).restart().resume()
+            return
+        }
+        stack.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<Activity>
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+}
