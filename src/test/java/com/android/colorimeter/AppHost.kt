@@ -23,6 +23,9 @@ object AppHost {
     val app: Application get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
+    /** Intents the app sent outside itself (share choosers, system settings), oldest first. */
+    val external = ArrayList<Intent>()
+
     fun phoneReady() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         shadowOf(app).grantPermissions(
@@ -76,7 +79,12 @@ object AppHost {
 
     /** Intents without a component of this app (system screens, choosers) are left unanswered. */
     private fun open(intent: Intent) {
-        val info = app.packageManager.getActivityInfo(intent.component ?: return, 0)
+        val component = intent.component
+        if (component == null || component.packageName != app.packageName) {
+            external.add(intent)
+            return
+        }
+        val info = app.packageManager.getActivityInfo(component, 0)
         val existing = stack.find { it.get().javaClass.name == info.name }
         if (existing != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
             stack.drop(stack.indexOf(existing) + 1).reversed().forEach {
