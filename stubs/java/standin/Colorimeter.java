@@ -22,8 +22,8 @@
  *                            fff0 (both fff0/fff1) or 1001 (both 1001/1002)  ffe0
  *
  * Hosts reach it through Colorimeter.get(): dropLink() (the app sees a passive disconnect),
- * pressButton() (a measurement sent unprompted), push(hex) (any frame, CRC appended), and the
- * setters of battery, status, calibration result and colours.
+ * pressButton() (a measurement sent unprompted), push(hex) (any frame, CRC appended), setSilent(on)
+ * (takes commands but answers none), and the setters of battery, status, calibration result and colours.
  * Every frame goes out REPLY_MS after the command (or the host's call) on the main thread, split into
  * notifications of at most MTU - 3 bytes, and only while notifications are enabled.
  */
@@ -83,6 +83,7 @@ public class Colorimeter {
     private int calibration;
     private List<double[]> colors;
     private int next;
+    private boolean silent;
     private final UUID notifyService;
     private final UUID notifyCharacteristic;
     private final UUID writeService;
@@ -149,6 +150,11 @@ public class Colorimeter {
 
     public void setCalibration(int word) {
         calibration = word;
+    }
+
+    /** An instrument that takes every command and answers none (true), or answers again (false). */
+    public void setSilent(boolean on) {
+        silent = on;
     }
 
     /** Colours as CIE Lab, "L,a,b;L,a,b;..."; the next measurement takes the first. */
@@ -259,7 +265,7 @@ public class Colorimeter {
         if (link == null || !service.equals(writeService) || !characteristic.equals(writeCharacteristic)) {
             return false;
         }
-        byte[] reply = answer(value);
+        byte[] reply = silent ? null : answer(value);
         if (reply != null) {
             send(reply);
         }
