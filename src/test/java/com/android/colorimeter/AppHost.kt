@@ -8,6 +8,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +41,17 @@ object AppHost {
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
-    /** Starts the launcher activity of the manifest, then lets the main looper run for ms. */
+    /**
+     * Starts the launcher activity of the manifest, then lets the main looper run for ms. Activities an
+     * earlier launch left (an earlier test of the class) are destroyed first, so they observe nothing more.
+     */
     fun launch(ms: Long = 500): Activity {
+        stack.reversed().forEach {
+            val state = (it.get() as LifecycleOwner).lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) it.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) it.stop()
+            if (!it.get().isDestroyed) it.destroy()
+        }
         stack.clear()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return idle(ms)
@@ -54,6 +67,29 @@ object AppHost {
             follow()
         } while (left > 0)
         return top()
+    }
+
+    /** Phone ready, launcher started, the first instrument of the scan list tapped: the calibration screen. */
+    fun connect(): Activity {
+        phoneReady()
+        tapRow(launch(1000), 0)
+        return idle(1000)
+    }
+
+    /** connect(), then the calibration screen's skip: HomeActivity with the instrument connected. */
+    fun connectToHome(): Activity {
+        connect().findViewById<View>(R.id.jump_jiao_zun).performClick()
+        return idle(1000)
+    }
+
+    /** Taps row [position] of the activity's RecyclerView R.id.recy (laid out first if it has no rows yet). */
+    fun tapRow(activity: Activity, position: Int) {
+        val list = activity.findViewById<RecyclerView>(R.id.recy)
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     @Suppress("UNCHECKED_CAST")
