@@ -270,6 +270,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // Once notifications are confirmed, the query command is written. Its reply arrives
         // through bleDataEvent. If notifications fail, the connection is reset the same way as on
         // a timeout.
+        LiveDataEvent.bleNotifcheckEvent.removeObservers(this)
+        LiveDataEvent.bleDataEvent.removeObservers(this)
         LiveDataEvent.bleNotifcheckEvent.observe(this@MainActivity) { it ->
             if (it == true) {
                 writeData("AB2005001200946B")
