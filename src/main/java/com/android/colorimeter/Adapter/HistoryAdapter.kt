@@ -250,11 +250,12 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
                 val avgc_ = (c2_add_c2 + c1_add_c2) / 2
 
                 // d_h（色相差）的计算
-                val dh_ = h2 - h1  // 直接计算h_2 - h_1
+                // Δh' and the mean hue go the short way round the hue circle.
+                val dh_ = (h2 - h1).let { if (it > 180) it - 360 else if (it < -180) it + 360 else it }
 
                 // The hue difference is in degrees; it is converted to radians before sin.
                 val deltahppp = sqrt(c1_add_c2 * c2_add_c2) * 2 * sin((dh_ / 2.0) * PI / 180.0)
-                val avgh = (h2 + h1) / 2
+                val avgh = (h2 + h1) / 2 + if (Math.abs(h2 - h1) > 180) (if (h2 + h1 < 360) 180 else -180) else 0
 
                 // sl is exactly 1 when the mean lightness is 50.
                 val sl = 1 + (0.015 * (avgl_ - 50).pow(2)) / sqrt(20 + (avgl_ - 50).pow(2))

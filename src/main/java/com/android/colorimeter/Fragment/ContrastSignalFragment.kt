@@ -463,8 +463,11 @@ class ContrastSignalFragment : BaseFragment<BaseViewModel, FragmentContrastSigna
                     var AJ = (LS + LJ) / 2
                     var deltaC = dC2 - dC1
                     var CJ = (dC1 + dC2) / 2
+                    // Δh' and the mean hue go the short way round the hue circle.
                     var DH = dH2 - dH1
+                    if (DH > 180) DH -= 360 else if (DH < -180) DH += 360
                     var HJ = (dH1 + dH2) / 2
+                    if (Math.abs(dH2 - dH1) > 180) HJ += if (HJ < 180) 180 else -180
                     // ΔH' = 2·√(C1'·C2')·sin(Δh'/2), with the angle converted from degrees to
                     // radians.
                     var deltaH = 2 * Math.sqrt(dC1 * dC2) * Math.sin((DH / 2) * Math.PI / 180)

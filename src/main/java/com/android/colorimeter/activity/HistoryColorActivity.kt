@@ -274,10 +274,9 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                     val deltaL_ = (l2 + l1)/2
                     val deltaC = c2d - c1
                     val deltaC_ = (c2d + c1)/2
-                    // The hue difference is the plain h2d − h1d, so it lies in (−360, 360).
-                    // deltah_ is the plain mean of the two angles.
-                    val deltahd = h2d - h1d
-                    val deltah_ = (h1d + h2d)/2
+                    // The hue difference and the mean hue go the short way round the hue circle.
+                    val deltahd = (h2d - h1d).let { if (it > 180) it - 360 else if (it < -180) it + 360 else it }
+                    val deltah_ = (h1d + h2d)/2 + if (abs(h2d - h1d) > 180) (if (h1d + h2d < 360) 180 else -180) else 0
                     // The hue term is 2·sqrt(C1·C2)·sin(Δh/2), with Δh converted to radians.
                     val deltaH = 2*sqrt(c2d*c1)*sin(deltahd/2*PI/180)
                     val t = 1-0.17*cos((deltah_-30.0)*PI/180) + 0.24*cos(2*deltah_*PI/180) + 0.32*cos((3*deltah_+6)*PI/180) - 0.2*cos((4*deltah_-63)*PI/180)
