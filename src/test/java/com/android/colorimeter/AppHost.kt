@@ -8,6 +8,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,9 +41,21 @@ object AppHost {
 
     /** Starts the launcher activity of the manifest, then lets the main looper run for ms. */
     fun launch(ms: Long = 500): Activity {
+        // Activities an earlier test of the class left open are closed, so that their observers of the
+        // app's static events no longer act on this test's events.
+        stack.lastOrNull()?.takeIf { !it.get().isDestroyed }?.pause()?.stop()
+        stack.reversed().filter { !it.get().isDestroyed }.forEach { it.destroy() }
         stack.clear()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return idle(ms)
+    }
+
+    /** Connects the stand-in colorimeter from the scan screen and calibrates it; returns Home. */
+    fun connectHome(): Activity {
+        phoneReady()
+        launch(1000).findViewById<RecyclerView>(R.id.recy).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(1000).findViewById<View>(R.id.device_jiao_zun).performClick()
+        return idle(2000)
     }
 
     /** Runs the main looper for ms, following started and finished activities; returns the top one. */
