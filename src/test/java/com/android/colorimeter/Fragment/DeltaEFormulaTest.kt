@@ -55,6 +55,7 @@ class DeltaEFormulaTest {
     @Test
     fun cieLuv() = assertEquals(8.8690, deltaE(R.id.a_r2, pair), 0.01)
 
+    /** The app weighs chroma and hue by √(C1·C2) (4.6155); the standard's chroma alone would give 4.6085. */
     @Test
     fun cie94() = assertEquals(4.6155, deltaE(R.id.a_r3, pair), 0.01)
 
