@@ -57,6 +57,12 @@ object AppHost {
         return idle(ms)
     }
 
+    /** Connects the stand-in colorimeter from the scan screen and calibrates it; returns Home. */
+    fun connectHome(): Activity {
+        connect().findViewById<View>(R.id.device_jiao_zun).performClick()
+        return idle(2000)
+    }
+
     /** Runs the main looper for ms, following started and finished activities; returns the top one. */
     fun idle(ms: Long = 300): Activity {
         var left = ms
