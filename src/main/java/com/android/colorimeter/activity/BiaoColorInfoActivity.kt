@@ -65,7 +65,7 @@ class BiaoColorInfoActivity: BaseActivity<BaseViewModel,ActivityBiaoColorInfoBin
                         "luv" -> {
                             mBind.luv.text = "Luv:"
                             mBind.luvL.text = data.l + ","
-                            mBind.luvU.text = data.luv_v + ","
+                            mBind.luvU.text = data.luv_u + ","
                             mBind.luvV.text = data.luv_v
                         }
 
@@ -116,7 +116,7 @@ class BiaoColorInfoActivity: BaseActivity<BaseViewModel,ActivityBiaoColorInfoBin
                         "luv" -> {
                             mBind.luv.text = "Luv:"
                             mBind.luvL.text = data.l + ","
-                            mBind.luvU.text = data.luv_v + ","
+                            mBind.luvU.text = data.luv_u + ","
                             mBind.luvV.text = data.luv_v
                         }
 
@@ -165,7 +165,7 @@ class BiaoColorInfoActivity: BaseActivity<BaseViewModel,ActivityBiaoColorInfoBin
                         "luv" -> {
                             mBind.rgb.text = "Luv:"
                             mBind.RGBR.text = data.l + ","
-                            mBind.RGBG.text = data.luv_v + ","
+                            mBind.RGBG.text = data.luv_u + ","
                             mBind.RGBB.text = data.luv_v
                         }
 

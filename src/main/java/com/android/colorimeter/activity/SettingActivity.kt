@@ -36,14 +36,17 @@ class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() {
 
 
     /**
-     * Hardware back saves and posts the checked folders like the header back button. It does not
-     * copy selectList into App.checkColorList or the "colorCheck" cache, and it posts no
-     * colorSettingEvent.
+     * Hardware back saves and posts the checked folders and the chosen formats like the header
+     * back button.
      */
     override fun onBackPressed() {
         val filter = countList.filter { it.isCheck };
         LiveDataEvent.dataEvent.value = filter;
         CacheUtil.setDataList("select", filter as ArrayList<SelectsColorInfo>)
+        App.checkColorList.clear()
+        App.checkColorList.addAll(selectList)
+        CacheUtil.setDataList("colorCheck", selectList)
+        LiveDataEvent.colorSettingEvent.value = true
         super.onBackPressed()
 
     }
