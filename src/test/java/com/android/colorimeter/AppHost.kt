@@ -56,6 +56,13 @@ object AppHost {
         return top()
     }
 
+    /** Another app's intent (no component): started where the manifest's intent filters send it. */
+    fun send(intent: Intent, ms: Long = 300): Activity {
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        open(Intent(intent).setClassName(info.packageName, info.name))
+        return idle(ms)
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> top(): T = stack.last().get() as T
 

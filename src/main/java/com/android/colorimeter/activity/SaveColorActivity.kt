@@ -52,6 +52,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         ShareColorData()
     }
 
@@ -260,6 +261,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
                         LiveDataEvent.UPColorDataEvent.value=true
                         startActivity(Intent(this,MyColorListActivity::class.java).apply {
                                 putExtra("name", (saveColorFolderAdapter.getItem(position) as MyColorInfo).colorFolder)
+                                putExtra("position", position)
                                 putParcelableArrayListExtra("saveColorList",test)
                             })
 
@@ -277,6 +279,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
                     startActivity(Intent(this,MyColorListActivity::class.java).apply {
                         putExtra("isSave",true)
                         putExtra("name", saveColorFolderAdapter.getItem(position).colorFolder)
+                        putExtra("position", position)
                         // This assigns the same list object, so clearing App.saveColorList in
                         // onDestroy also empties saveColorData.
                         App.saveColorList= saveColorData
