@@ -27,6 +27,7 @@ class SettingActivityTest {
         val settings = home.drawerItem(R.id.c1)
         settings.click(R.id.rgb)
         settings.click(R.id.luv)
+        assertFalse(settings.findViewById<View>(R.id.cmyk).isEnabled)
         settings.click(R.id.left_back)
         assertEquals(listOf("lch", "luv"), stored())
 
