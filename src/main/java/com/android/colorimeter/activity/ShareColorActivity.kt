@@ -104,7 +104,7 @@ class ShareColorActivity : BaseActivity<BaseViewModel, ActivityShareColorBinding
                         "luv" -> {
                             mBind.luv.setText("Luv:")
                             mBind.luvL.setText(colorData.l)
-                            mBind.luvU.setText(colorData.luv_v)
+                            mBind.luvU.setText(colorData.luv_u)
                             mBind.luvV.setText(colorData.luv_v)
                         }
                         "rgb" -> {
@@ -152,7 +152,7 @@ class ShareColorActivity : BaseActivity<BaseViewModel, ActivityShareColorBinding
                         "luv" -> {
                             mBind.luv.setText("Luv:")
                             mBind.luvL.setText(colorData.l)
-                            mBind.luvU.setText(colorData.luv_v)
+                            mBind.luvU.setText(colorData.luv_u)
                             mBind.luvV.setText(colorData.luv_v)
                         }
                         "rgb" -> {
@@ -197,7 +197,7 @@ class ShareColorActivity : BaseActivity<BaseViewModel, ActivityShareColorBinding
                         "luv" -> {
                             mBind.rgb.setText("Luv:")
                             mBind.RGBR.setText(colorData.l)
-                            mBind.RGBG.setText(colorData.luv_v)
+                            mBind.RGBG.setText(colorData.luv_u)
                             mBind.RGBB.setText(colorData.luv_v)
                         }
                         "rgb" -> {
