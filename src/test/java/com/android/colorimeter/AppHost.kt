@@ -50,7 +50,9 @@ object AppHost {
             val state = (it.get() as LifecycleOwner).lifecycle.currentState
             if (state.isAtLeast(Lifecycle.State.RESUMED)) it.pause()
             if (state.isAtLeast(Lifecycle.State.STARTED)) it.stop()
-            if (!it.get().isDestroyed) it.destroy()
+            // Robolectric reset the main looper after the earlier test, so removing that test's window
+            // can fail once the activity is already destroyed; only the destroy matters here.
+            if (!it.get().isDestroyed) runCatching { it.destroy() }
         }
         stack.clear()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
