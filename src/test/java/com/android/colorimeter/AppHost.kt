@@ -9,9 +9,11 @@ import android.content.pm.ActivityInfo
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.android.colorimeter.activity.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,9 +62,9 @@ object AppHost {
     }
 
     /** Connects the stand-in colorimeter from the scan screen and calibrates it; returns Home. */
-    fun connectHome(): Activity {
+    fun connectHome(): HomeActivity {
         connect().findViewById<View>(R.id.device_jiao_zun).performClick()
-        return idle(2000)
+        return idle(2000) as HomeActivity
     }
 
     /** Runs the main looper for ms, following started and finished activities; returns the top one. */
@@ -85,9 +87,9 @@ object AppHost {
     }
 
     /** connect(), then the calibration screen's skip: HomeActivity with the instrument connected. */
-    fun connectToHome(): Activity {
+    fun connectToHome(): HomeActivity {
         connect().findViewById<View>(R.id.jump_jiao_zun).performClick()
-        return idle(1000)
+        return idle(1000) as HomeActivity
     }
 
     /** Taps row [position] of the activity's RecyclerView R.id.recy (laid out first if it has no rows yet). */
@@ -151,4 +153,10 @@ object AppHost {
         val cls = Class.forName(info.name) as Class<Activity>
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
+}
+
+/** The popup shown last on the activity (the XPopup stand-in puts it on top of the content view). */
+fun Activity.popup(): ViewGroup {
+    val content = findViewById<ViewGroup>(android.R.id.content)
+    return content.getChildAt(content.childCount - 1) as ViewGroup
 }

@@ -3,11 +3,11 @@ package com.android.colorimeter.Fragment
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
+import com.android.colorimeter.activity.tab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +26,7 @@ class ColorMeasureFragmentTest {
     @Test
     fun measureShowsTheFrameItsChosenFormatsAndTheNearestColoursOfTheChosenFolders() {
         val home = AppHost.connectToHome()
-        val tabs = home.findViewById<ViewGroup>(R.id.tab).getChildAt(0) as ViewGroup
-        tabs.getChildAt(0).performClick()
-        AppHost.idle()
+        home.tab(0)
         home.findViewById<View>(R.id.measure_btn).performClick()
         AppHost.idle(1500)
         fun shown(vararg ids: Int) = ids.map { home.findViewById<TextView>(it).text.toString() }
@@ -51,7 +49,7 @@ class ColorMeasureFragmentTest {
         Colorimeter.get().pressButton()
         AppHost.idle(500)
         assertEquals(listOf("62.10,", "35.40,", "18.20"), shown(R.id.lab_l, R.id.lab_a, R.id.lab_b))
-        tabs.getChildAt(1).performClick()
+        home.tab(1)
         Colorimeter.get().pressButton()
         AppHost.idle(500)
         assertEquals("62.10,", shown(R.id.lab_l)[0])

@@ -1,7 +1,6 @@
 package com.android.colorimeter.Fragment
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.android.colorimeter.popup
 
 /** The comparison tab (Home tab 1): standard and sample measured, typed or saved under a name. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +39,7 @@ class ContrastSignalFragmentTest {
 
     private fun text(id: Int) = tab.findViewById<TextView>(id).text.toString()
 
-    /** The popup shown last on the activity. */
-    private fun popup(): View = home.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+    private fun popup(): View = home.popup()
 
     private fun type(popup: View, id: Int, value: String) = popup.findViewById<EditText>(id).setText(value)
 
@@ -120,7 +119,7 @@ class ContrastSignalFragmentTest {
         val save = AppHost.idle(1000) as SaveColorActivity
         save.findViewById<View>(R.id.add_folder).performClick()
         AppHost.idle()
-        val folderPop = save.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+        val folderPop = save.popup()
         folderPop.findViewById<EditText>(R.id.name).setText("QC")
         folderPop.findViewById<View>(R.id.confirm).performClick()
         AppHost.idle()

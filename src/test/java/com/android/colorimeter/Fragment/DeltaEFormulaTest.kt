@@ -1,7 +1,6 @@
 package com.android.colorimeter.Fragment
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.android.colorimeter.AppHost
@@ -12,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.android.colorimeter.popup
 
 /**
  * ΔE of each formula the comparison tab offers, on measured pairs, and the PASS/NG verdict. Reference
@@ -80,7 +80,7 @@ class DeltaEFormulaTest {
         val setting = AppHost.top<AeSettingActivity>()
         setting.findViewById<View>(R.id.qc_setting).performClick()
         setting.findViewById<View>(R.id.yu_text).performClick()
-        val popup = setting.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+        val popup = setting.popup()
         popup.findViewById<EditText>(R.id.et_input).setText(value)
         popup.findViewById<View>(R.id.tv_confirm).performClick()
         setting.findViewById<View>(R.id.left_back).performClick()

@@ -2,7 +2,6 @@ package com.android.colorimeter.activity
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.android.colorimeter.AppHost
@@ -15,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.android.colorimeter.popup
+import org.junit.Assert.assertFalse
 
 /** J12: ΔE formula and QC tolerance changed in AeSettingActivity or SettingActivity; the tab recomputes. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +41,10 @@ class AeSettingActivityTest {
 
     private fun enterTolerance(screen: Activity, value: String) {
         screen.findViewById<View>(R.id.yu_text).performClick()
-        val popup = screen.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+        val popup = screen.popup()
         popup.findViewById<EditText>(R.id.et_input).setText(value)
         popup.findViewById<View>(R.id.tv_confirm).performClick()
+        assertFalse(popup.isAttachedToWindow)
     }
 
     private fun assertNoHistoryAdded() {

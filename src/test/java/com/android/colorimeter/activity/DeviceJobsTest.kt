@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Colorimeter
+import com.android.colorimeter.popup
 
 /** What the user does with a connected instrument: calibrate (J3), device info (J21), battery (J22), disconnect (J23). */
 @RunWith(RobolectricTestRunner::class)
@@ -114,8 +115,7 @@ class DeviceJobsTest {
         Colorimeter.get().dropLink()
         AppHost.idle(300)
 
-        val content = home.findViewById<ViewGroup>(android.R.id.content)
-        val pop = content.getChildAt(content.childCount - 1)
+        val pop = home.popup()
         assertTrue(pop is BluetoothdisconnectionPop)
         pop.findViewById<View>(com.example.chickenhelper.R.id.re_start).performClick()
 

@@ -2,7 +2,6 @@ package com.android.colorimeter.activity
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.colorimeter.AppHost
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import com.android.colorimeter.popup
 
 /** J20: the comparison history: list, detail, check all, export checked as CSV, delete checked. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,8 +71,7 @@ class HistoryActivityTest {
         row(list, 0).findViewById<View>(R.id.check).performClick()
         history.findViewById<View>(R.id.del).performClick()
         AppHost.idle()
-        history.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
-            .findViewById<View>(R.id.tv_confirm).performClick()
+        history.popup().findViewById<View>(R.id.tv_confirm).performClick()
         AppHost.idle()
         assertEquals(1, list.adapter!!.itemCount)
         val stored = CacheUtil.getDataList("historyList", HistoryInfo::class.java)!!

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class MyColorListActivityTest {

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.File
+import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class SaveColorActivityTest {

@@ -1,7 +1,6 @@
 package com.android.colorimeter.activity
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.android.colorimeter.AppHost
@@ -13,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class SaveMeasuredColorTest {
@@ -21,7 +21,7 @@ class SaveMeasuredColorTest {
     @Test
     fun namedMeasurementGoesIntoANewFolderAndOutlivesARestart() {
         val home = AppHost.connectToHome()
-        (home.findViewById<ViewGroup>(R.id.tab).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        home.tab(0)
         home.findViewById<View>(R.id.measure_btn).performClick()
         AppHost.idle(1500)
         home.findViewById<EditText>(R.id.search_edit).setText("Sample 1")
@@ -30,7 +30,7 @@ class SaveMeasuredColorTest {
         fun newFolder(): View {
             save.findViewById<View>(R.id.add_folder).performClick()
             AppHost.idle()
-            return save.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+            return save.popup()
         }
         fun View.confirm(name: String) {
             findViewById<EditText>(R.id.name).setText(name)

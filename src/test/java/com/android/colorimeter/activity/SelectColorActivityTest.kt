@@ -1,7 +1,6 @@
 package com.android.colorimeter.activity
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +35,7 @@ class SelectColorActivityTest {
             ColorFolderInfo("M1", "LS172B", l = "52.00", lab_a = "-12.00", lab_b = "30.00",
                 rgb_r = "120", rgb_g = "130", rgb_b = "70", time1 = "2024-01-02 10:00:00")))))
         val home = AppHost.connectToHome()
-        (home.findViewById<ViewGroup>(R.id.tab).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        home.tab(0)
         home.findViewById<View>(R.id.measure_btn).performClick()
         AppHost.idle(1500)
 

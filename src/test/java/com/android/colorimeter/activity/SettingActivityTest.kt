@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.android.colorimeter.AppHost
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class ShareColorActivityTest {
@@ -39,7 +39,7 @@ class ShareColorActivityTest {
         App.mmkv.encode("App", false)
         CacheUtil.setDataList("colorCheck", arrayListOf("luv", "rgb"))
         val home = AppHost.connectToHome()
-        (home.findViewById<ViewGroup>(R.id.tab).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        home.tab(0)
         home.findViewById<View>(R.id.measure_btn).performClick()
         AppHost.idle(1500)
         home.findViewById<EditText>(R.id.search_edit).setText("Sample 1")
@@ -50,7 +50,7 @@ class ShareColorActivityTest {
 
         assertEquals(listOf("Sample 1", "52.34,", "-12.50,", "30.01"), shown(R.id.color_name, R.id.lab_l, R.id.lab_a, R.id.lab_b))
         assertEquals(listOf("Luv:") + measured, shown(R.id.luv, R.id.luv_l, R.id.luv_u, R.id.luv_v))
-        val pop = share.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+        val pop = share.popup()
         pop.findViewById<View>(R.id.liner2).performClick()
         AppHost.idle()
         pop.findViewById<View>(R.id.liner1).performClick()

@@ -9,15 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
 import org.robolectric.shadows.ShadowToast
+import com.android.colorimeter.popup
 
 /** Steps a user takes on the screens of the colour collection, shared by its tests. */
 
-fun connectToHome(): HomeActivity {
-    AppHost.phoneReady()
-    AppHost.launch(1000).row(R.id.recy, 0).performClick()
-    AppHost.idle(1000).click(R.id.device_jiao_zun)
-    return AppHost.idle(2000) as HomeActivity
-}
+fun connectToHome(): HomeActivity = AppHost.connectHome()
 
 fun offlineToHome(): HomeActivity {
     AppHost.phoneReady()
@@ -44,12 +40,6 @@ fun Activity.row(id: Int, pos: Int): View {
 }
 
 fun Activity.rows(id: Int): Int = findViewById<RecyclerView>(id).adapter!!.itemCount
-
-/** The popup shown last: the top child of the content view. */
-fun Activity.popup(): ViewGroup {
-    val content = findViewById<ViewGroup>(android.R.id.content)
-    return content.getChildAt(content.childCount - 1) as ViewGroup
-}
 
 /** Types [name] into the name popup on top and confirms it. */
 fun Activity.confirmName(name: String): Activity {
