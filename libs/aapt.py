@@ -85,19 +85,19 @@ def r_java_entries(path):
     return entries
 
 
-def existing_resources(res_dirs):
-    """(type, R field name) of every resource the app's own res folders define."""
-    found = set()
-    for res in res_dirs:
-        for path in glob.glob(os.path.join(res, "*", "*")):
-            kind = os.path.basename(os.path.dirname(path)).split("-")[0]
-            if kind != "values":
-                found.add((kind, os.path.basename(path).split(".")[0]))
-                continue
-            for el in ET.parse(path).getroot():
-                kind = el.get("type") if el.tag == "item" else el.tag
-                if el.get("name"):
-                    found.add((kind, el.get("name").replace(".", "_")))
+def existing_resources(res):
+    """(type, R field name) -> resource name, for every resource the app's own res folder defines."""
+    found = {}
+    for path in glob.glob(os.path.join(res, "*", "*")):
+        kind = os.path.basename(os.path.dirname(path)).split("-")[0]
+        if kind != "values":
+            name = os.path.basename(path).split(".")[0]
+            found[(kind, name)] = name
+            continue
+        for el in ET.parse(path).getroot():
+            kind = el.get("type") if el.tag == "item" else el.tag
+            if el.get("name"):
+                found[(kind, el.get("name").replace(".", "_"))] = el.get("name")
     return found
 
 
@@ -108,21 +108,14 @@ def pin_ids(out_dir):
         for key, value in r_java_entries(os.path.join(root, "src/main/java", pkg, "R.java")).items():
             if entries.setdefault(key, value) != value:
                 sys.exit(f"R.java files disagree on {key}")
-    exists = existing_resources([app_res])
-    names = {}
-    for res in [app_res]:
-        for path in glob.glob(os.path.join(res, "values*", "*.xml")):
-            for el in ET.parse(path).getroot():
-                if el.get("name"):
-                    names[el.get("name").replace(".", "_")] = el.get("name")
+    exists = existing_resources(app_res)
     public, ids = [], []
     for (kind, name), value in sorted(entries.items(), key=lambda e: e[1]):
         if kind == "id":
             ids.append(f'  <item type="id" name="{name}"/>')
         elif (kind, name) not in exists:
             continue
-        real = names.get(name, name) if kind == "style" else name
-        public.append(f'  <public type="{kind}" name="{real}" id="0x{value:08x}"/>')
+        public.append(f'  <public type="{kind}" name="{exists.get((kind, name), name)}" id="0x{value:08x}"/>')
     os.makedirs(os.path.join(out_dir, "values"), exist_ok=True)
     for file, lines in (("public.xml", public), ("ids.xml", ids)):
         with open(os.path.join(out_dir, "values", file), "w", encoding="utf-8") as f:

@@ -5,9 +5,7 @@
  * instrument sends (header of the command echoed, data, CRC-16/MODBUS low byte first), computed from
  * its settings.
  *
- * Settings (system properties; the same keys may also sit in a properties file named by the system
- * property colorimeter.properties, system properties win). Read again by reset(), which
- * BleManager.init() calls at app start:
+ * Settings (system properties), read again by reset(), which BleManager.init() calls at app start:
  *   colorimeter.name         advertised name                               LS172B
  *   colorimeter.mac          MAC, upper-case AA:BB:CC:DD:EE:FF             A4:C1:38:17:2B:01
  *   colorimeter.sn           serial number                                 12345678
@@ -35,10 +33,6 @@ import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.FileReader;
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,21 +111,7 @@ public class Colorimeter {
     }
 
     private static Properties settings() {
-        Properties p = new Properties();
-        String file = System.getProperty("colorimeter.properties");
-        if (file != null) {
-            try (Reader r = new FileReader(file)) {
-                p.load(r);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-        for (String key : System.getProperties().stringPropertyNames()) {
-            if (key.startsWith("colorimeter.")) {
-                p.setProperty(key, System.getProperty(key));
-            }
-        }
-        return p;
+        return System.getProperties();
     }
 
     private static UUID uuid(String shortId) {

@@ -56,19 +56,17 @@ public class BleManager {
     }
 
     private Application context;
-    private boolean log;
     private int reConnectCount;
     private long reConnectInterval;
     private long connectOverTime = 10000;
-    private int operateTimeout = 5000;
     private BleScanRuleConfig scanRule = new BleScanRuleConfig.Builder().build();
 
     private BleScanCallback scanCallback;
     private final List<BleDevice> found = new ArrayList<>();
     private final Map<String, Connection> connections = new HashMap<>();
 
+    /** No log is kept here. */
     public BleManager enableLog(boolean enable) {
-        log = enable;
         return this;
     }
 
@@ -83,8 +81,8 @@ public class BleManager {
         return this;
     }
 
+    /** Operations here answer within OPERATE_MS, so they never time out. */
     public BleManager setOperateTimeout(int timeout) {
-        operateTimeout = timeout;
         return this;
     }
 

@@ -38,7 +38,7 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
-    /** Largest height of popupImplView in pixels; 0 for no limit. */
+    /** Largest height of popupImplView in pixels, 0 for no limit; this stand-in does not apply it. */
     protected int getMaxHeight() {
         return 0;
     }
@@ -74,16 +74,6 @@ public abstract class BasePopupView extends FrameLayout {
     public void dismiss() {
         backCallback.remove();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int max = getMaxHeight();
-        if (popupImplView != null && max > 0 && popupImplView.getMeasuredHeight() > max) {
-            popupImplView.measure(MeasureSpec.makeMeasureSpec(popupImplView.getMeasuredWidth(), MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY));
-        }
     }
 
     private static Activity activityOf(Context context) {

@@ -8,6 +8,7 @@ import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
 import com.android.colorimeter.activity.HomeActivity
 import com.android.colorimeter.activity.SaveColorActivity
+import com.android.colorimeter.popup
 import com.example.chickenhelper.app.App
 import com.example.chickenhelper.app.ext.CacheUtil
 import com.example.chickenhelper.data.response.HistoryInfo
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import com.android.colorimeter.popup
 
 /** The comparison tab (Home tab 1): standard and sample measured, typed or saved under a name. */
 @RunWith(RobolectricTestRunner::class)

@@ -7,11 +7,11 @@ import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
 import com.android.colorimeter.activity.AeSettingActivity
 import com.android.colorimeter.activity.HomeActivity
+import com.android.colorimeter.popup
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.android.colorimeter.popup
 
 /**
  * ΔE of each formula the comparison tab offers, on measured pairs, and the PASS/NG verdict. Reference

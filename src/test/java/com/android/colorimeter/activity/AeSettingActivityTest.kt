@@ -7,15 +7,15 @@ import android.widget.TextView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.Fragment.ContrastSignalFragment
 import com.android.colorimeter.R
+import com.android.colorimeter.popup
 import com.example.chickenhelper.app.App
 import com.example.chickenhelper.app.ext.CacheUtil
 import com.example.chickenhelper.data.response.HistoryInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.android.colorimeter.popup
-import org.junit.Assert.assertFalse
 
 /** J12: ΔE formula and QC tolerance changed in AeSettingActivity or SettingActivity; the tab recomputes. */
 @RunWith(RobolectricTestRunner::class)

@@ -2,11 +2,11 @@ package com.android.colorimeter.activity
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
+import com.android.colorimeter.popup
 import com.example.chickenhelper.app.App
 import com.example.chickenhelper.app.widget.BluetoothdisconnectionPop
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Colorimeter
-import com.android.colorimeter.popup
 
 /** What the user does with a connected instrument: calibrate (J3), device info (J21), battery (J22), disconnect (J23). */
 @RunWith(RobolectricTestRunner::class)
@@ -82,15 +81,13 @@ class DeviceJobsTest {
     fun batteryIconFollowsTheVoltageTierByTier() {
         val home = AppHost.connectToHome()
         val icon = home.findViewById<ImageView>(R.id.dian_icon)
-        val tabs = home.findViewById<ViewGroup>(R.id.tab).getChildAt(0) as ViewGroup
         assertEquals(R.drawable.cell_d, shadowOf(icon.drawable).createdFromResId)
 
         val tiers = listOf(4.0 to R.drawable.cell_c, 3.9 to R.drawable.cell_b, 3.8 to R.drawable.cell_a,
             3.7 to R.drawable.cell_a, 3.5 to R.drawable.cell_a, 4.2 to R.drawable.cell_d)
         for ((i, tier) in tiers.withIndex()) {
             Colorimeter.get().setBattery(tier.first)
-            tabs.getChildAt(i % 2).performClick()
-            AppHost.idle(300)
+            home.tab(i % 2)
             assertEquals("${tier.first} V", tier.second, shadowOf(icon.drawable).createdFromResId)
         }
     }

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.Fragment.ContrastSignalFragment
 import com.android.colorimeter.R
+import com.android.colorimeter.popup
 import com.example.chickenhelper.app.App
 import com.example.chickenhelper.app.ext.CacheUtil
 import com.example.chickenhelper.data.response.HistoryInfo
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
-import com.android.colorimeter.popup
 
 /** J20: the comparison history: list, detail, check all, export checked as CSV, delete checked. */
 @RunWith(RobolectricTestRunner::class)

@@ -10,13 +10,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
+import com.android.colorimeter.popup
 import com.example.chickenhelper.app.ext.CacheUtil
 import com.example.chickenhelper.data.response.MyColorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class MyColorListActivityTest {

@@ -6,17 +6,17 @@ import android.net.Uri
 import android.widget.TextView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
+import com.android.colorimeter.popup
 import com.example.chickenhelper.app.ext.CacheUtil
 import com.example.chickenhelper.data.response.MyColorInfo
+import java.io.ByteArrayInputStream
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayInputStream
-import java.io.File
-import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class SaveColorActivityTest {

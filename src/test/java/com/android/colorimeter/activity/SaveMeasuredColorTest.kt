@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
+import com.android.colorimeter.popup
 import com.example.chickenhelper.app.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class SaveMeasuredColorTest {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
+import com.android.colorimeter.popup
 import com.example.chickenhelper.app.App
 import com.example.chickenhelper.app.ext.CacheUtil
 import com.example.chickenhelper.data.response.SelectsColorInfo
@@ -15,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {

@@ -8,15 +8,15 @@ import android.widget.EditText
 import android.widget.TextView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
+import com.android.colorimeter.popup
 import com.example.chickenhelper.app.App
 import com.example.chickenhelper.app.ext.CacheUtil
 import com.tencent.mmkv.MMKV
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
-import com.android.colorimeter.popup
 
 @RunWith(RobolectricTestRunner::class)
 class ShareColorActivityTest {

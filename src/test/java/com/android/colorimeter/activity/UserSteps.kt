@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
-import org.robolectric.shadows.ShadowToast
 import com.android.colorimeter.popup
+import org.robolectric.shadows.ShadowToast
 
 /** Steps a user takes on the screens of the colour collection, shared by its tests. */
 
