@@ -12,6 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import com.example.chickenhelper.R
 import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.visible
@@ -23,11 +24,8 @@ class CustomToolBar : FrameLayout {
     private lateinit var toolBarTitle: AppCompatTextView
 
 
-    /**
-     * This constructor skips init, so the views are never looked up and every setter below throws.
-     */
     constructor(context: Context) : super(context) {
-
+        init(context, null)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -88,11 +86,11 @@ class CustomToolBar : FrameLayout {
     }
 
     fun setCenterTitleColor(@ColorRes colorResId: Int) {
-        toolBarTitle.setTextColor(colorResId)
+        toolBarTitle.setTextColor(ContextCompat.getColor(context, colorResId))
     }
 
     fun setToolbarBackGround(@ColorRes colorResId: Int){
-        toolBar.setBackgroundColor(colorResId)
+        toolBar.setBackgroundColor(ContextCompat.getColor(context, colorResId))
     }
     /**
      * Exposes the inner Toolbar for callers that need what these setters don't cover.

@@ -16,10 +16,10 @@ import rxhttp.wrapper.param.RxHttp
  */
 @OptIn(ExperimentalStdlibApi::class)
 object UserRepository {
-    fun login() = RxHttp.postForm("user/login")
+    fun login(username: String, password: String) = RxHttp.postForm("user/login")
         .addAll(mutableMapOf<String, String>().apply {
-            put("username", "demo_user")
-            put("password", "<password>")
+            put("username", username)
+            put("password", password)
         })
         .toAwait<ApiResponse<UserInfo>>()
     /**

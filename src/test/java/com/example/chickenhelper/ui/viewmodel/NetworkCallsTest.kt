@@ -104,7 +104,7 @@ class NetworkCallsTest {
     fun loginPostsItsFormWithTheAppHeadersAndLaterRequestsCarryItsCookie() {
         setCookie = "session=abc123; Path=/"
         reply = """{"data":{},"errorCode":0,"errorMsg":""}"""
-        val login = runBlocking { UserRepository.login().await() }
+        val login = runBlocking { UserRepository.login("ana", "s3cret pass").await() }
         assertEquals(0, login.errorCode)
 
         val post = seen[0]
@@ -112,7 +112,7 @@ class NetworkCallsTest {
         val form = post.body.split("&").associate { field ->
             field.split("=").let { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it[1], "UTF-8") }
         }
-        assertEquals(mapOf("username" to "demo_user", "password" to "<password>"), form)
+        assertEquals(mapOf("username" to "ana", "password" to "s3cret pass"), form)
         assertEquals("token123456", post.headers.getFirst("token"))
         assertEquals("Android", post.headers.getFirst("device"))
 
