@@ -27,6 +27,7 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
     override fun convert(holder: BaseViewHolder, item: HistoryInfo) {
         val view = holder.getView<ShapeTextView>(R.id.biao_color)
         val view1 = holder.getView<ShapeCheckBox>(R.id.check)
+        view1.setOnCheckedChangeListener(null)
         view1.isChecked=item.isCheck
         view1.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -93,8 +94,8 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
                 var c2: Double = BigDecimal(item.yangColorInfo.lch_c).toDouble()
                 var dc = (c2 - c1)
                 var dh = sqrt(
-                    BigDecimal(item.aa).toDouble().pow(2.0)
-                            + dh.pow(2.0) - dc.pow(2.0)
+                    (BigDecimal(item.aa).toDouble().pow(2.0)
+                            + dh.pow(2.0) - dc.pow(2.0)).coerceAtLeast(0.0)
                 )
                 var sl: Double = 0.0
                 // Below L 16 the lightness weight is fixed at 0.511. At L = 50 it is 2.04875 /
@@ -161,9 +162,9 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
                 var dc = c2 - c1
 
                 var dh = sqrt(
-                    BigDecimal(item.aa).toDouble().pow(2.0) + dh.pow(
+                    (BigDecimal(item.aa).toDouble().pow(2.0) + dh.pow(
                         2.0
-                    ) - dc.pow(2.0)
+                    ) - dc.pow(2.0)).coerceAtLeast(0.0)
                 )
 
                 // z is the geometric mean of the two chromas. With z = 20, sc = 1.9 and sh = 1.3.

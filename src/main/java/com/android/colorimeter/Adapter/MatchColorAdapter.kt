@@ -35,6 +35,7 @@ class MatchColorAdapter : BaseQuickAdapter<ColorFolderInfo, BaseViewHolder>(R.la
         // unused ones. Otherwise text from a previously bound item would stay visible.
         if (App.checkColorList.size==1){
             // With a single format only the first row is used.
+            holder.getView<View>(R.id.luv).visible()
             holder.getView<View>(R.id.hex).gone()
             // Every value field except the last gets a trailing comma, so RGB shows as "12,"
             // "200," "7".

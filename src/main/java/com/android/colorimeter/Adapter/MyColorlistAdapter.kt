@@ -34,6 +34,7 @@ class MyColorlistAdapter : BaseQuickAdapter<ColorFolderInfo, BaseViewHolder>(R.l
         } else {
             check.gone()
         }
+        check.setOnCheckedChangeListener(null)
         check.isChecked = item.colorChecked
         // Writes the box state back into item.colorChecked, so the checked state is restored when
         // the row is bound again.
@@ -56,9 +57,13 @@ class MyColorlistAdapter : BaseQuickAdapter<ColorFolderInfo, BaseViewHolder>(R.l
         holder.setText(R.id.lab_a, saveTwo(item.lab_a) + ",")
         holder.setText(R.id.lab_b, saveTwo(item.lab_b))
 
+        // Only CMYK fills the K slots, so a recycled row starts with both blank.
+        holder.setText(R.id.k, "")
+        holder.setText(R.id.rk, "")
         // With one selected format only the first extra row (luv) is filled and the second (hex)
         // is hidden.
         if (App.checkColorList.size == 1) {
+            holder.getView<View>(R.id.luv).visible()
             holder.getView<View>(R.id.hex).gone()
             when (App.checkColorList.get(0)) {
                 "rgb" -> {
@@ -115,6 +120,8 @@ class MyColorlistAdapter : BaseQuickAdapter<ColorFolderInfo, BaseViewHolder>(R.l
                 }
             }
         } else if(App.checkColorList.size == 2) {
+            holder.getView<View>(R.id.luv).visible()
+            holder.getView<View>(R.id.hex).visible()
             when (App.checkColorList.get(0)) {
                 "rgb" -> {
                     holder.setText(R.id.l1, "RGB:")

@@ -90,7 +90,7 @@ class ColorMeasureFragment :
             CheckSetData()
         }
         LiveDataEvent.mesureDataEvent.observe(viewLifecycleOwner){
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // Before parsing, the swatch is reset to white with black text. The delay on the
                 // Main dispatcher suspends the coroutine, so this reset can be drawn before the
                 // measured colour replaces it.
@@ -230,7 +230,7 @@ class ColorMeasureFragment :
             mBind.measureBtn.background.alpha=100
         }
 
-        LiveDataEvent.dataEvent.observe(this){
+        LiveDataEvent.dataEvent.observe(viewLifecycleOwner){
             data()
         }
     }

@@ -92,7 +92,7 @@ class ContrastSignalFragment : BaseFragment<BaseViewModel, FragmentContrastSigna
         colorViews(R.color.black, mBind.yL, mBind.yA, mBind.yB, mBind.yC, mBind.yH, mBind.yT)
 
         LiveDataEvent.signDataEvent.observe(viewLifecycleOwner, Observer {
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 updateContrastSignal(it)
             }
         })
@@ -375,7 +375,7 @@ class ContrastSignalFragment : BaseFragment<BaseViewModel, FragmentContrastSigna
                     var C1 = colorFolderInfo.lch_c.toBigDecimal().toDouble()
                     var C2 = yangColorFolderInfo.lch_c.toBigDecimal().toDouble()
                     var dH =
-                        Math.sqrt(Math.pow(deltaA, 2.0) + Math.pow(deltaB, 2.0) - Math.pow((C2 - C1), 2.0))
+                        Math.sqrt(Math.max(0.0, Math.pow(deltaA, 2.0) + Math.pow(deltaB, 2.0) - Math.pow((C2 - C1), 2.0)))
                     var SL = 0.040975 * colorFolderInfo.l.toBigDecimal()
                         .toDouble() / (1 + 0.01765 * colorFolderInfo.l.toBigDecimal().toDouble())
                     // Below L 16 the rational S_L curve is replaced by the constant 0.511.
@@ -413,7 +413,7 @@ class ContrastSignalFragment : BaseFragment<BaseViewModel, FragmentContrastSigna
                     var C1 = colorFolderInfo.lch_c.toBigDecimal().toDouble()
                     var C2 = yangColorFolderInfo.lch_c.toBigDecimal().toDouble()
                     var dC = C2 - C1
-                    var dH = Math.sqrt(Math.pow(deltaA, 2.0) + Math.pow(deltaB, 2.0) - Math.pow(dC, 2.0))
+                    var dH = Math.sqrt(Math.max(0.0, Math.pow(deltaA, 2.0) + Math.pow(deltaB, 2.0) - Math.pow(dC, 2.0)))
                     var C = Math.sqrt(C1 * C2)
                     E2 = (Math.sqrt(
                         Math.pow(deltaL / 1.0, 2.0) + Math.pow(

@@ -113,7 +113,7 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                     //deltaC
                     val c2 = BigDecimal(data.yangColorInfo.lch_c).toDouble() - c1
                     //deltaH
-                    val deltaH = sqrt(da2.pow(2) + da3.pow(2) - c2.pow(2))
+                    val deltaH = sqrt((da2.pow(2) + da3.pow(2) - c2.pow(2)).coerceAtLeast(0.0))
                     val kc = 1
                     val kh = 1
                     //計算sl
@@ -151,8 +151,7 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                     val f = sqrt(c1.pow(4) / (c1.pow(4) + 1900))
                     val sh = h1*(f * ht + 1 - f)
                     // ΔL is divided by sl times the lightness weight taken from the setting name
-                    // (2.0, 1.4 or 1.0); the chroma weight stays 1. If rounding makes deltaH's
-                    // radicand negative, sqrt yields NaN here.
+                    // (2.0, 1.4 or 1.0); the chroma weight stays 1.
                     avj =sqrt(
                                 (da1 / (sl*(if(App.mmkv.decodeString("aesetting") == "△E cmc(2:1)"){
                                     2.0
@@ -304,7 +303,7 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                     val c2 = BigDecimal(data.yangColorInfo.lch_c).toDouble()
                     // deltaL holds the chroma difference c2 − c1; da1 supplies the lightness term.
                     val deltaL = c2 -c1
-                    val deltaH = sqrt(da2.pow(2)+da3.pow(2)-deltaL.pow(2))
+                    val deltaH = sqrt((da2.pow(2)+da3.pow(2)-deltaL.pow(2)).coerceAtLeast(0.0))
                     // deltaC is the geometric mean chroma sqrt(c1·c2), which drives sc and sh.
                     val deltaC = sqrt(c1*c2)
                     val kl = 1

@@ -40,6 +40,7 @@ class MyColorListActivity : BaseActivity<BaseViewModel, ActivityMyColorListBindi
     private val myColorListAdapter by lazy { MyColorlistAdapter() }
     private var addTag = false
     private var position = 0
+    private var saveList: ArrayList<ColorFolderInfo>? = null
     override fun initView(savedInstanceState: Bundle?) {
         position = intent.getIntExtra("position", position)
         // colorInfo is the same object held in App.myColorList, so renaming or deleting here
@@ -53,6 +54,7 @@ class MyColorListActivity : BaseActivity<BaseViewModel, ActivityMyColorListBindi
                 saveList = App.saveColorList
             }
         }
+        this.saveList = saveList
         // Clears leftover selection flags so checked items from an earlier visit are not shared or
         // deleted by accident.
         colorInfo.colorList?.forEach {
@@ -183,9 +185,9 @@ class MyColorListActivity : BaseActivity<BaseViewModel, ActivityMyColorListBindi
                 if (p1 == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtils.hideSoftInput(mBind.edit)
                     p0?.text.toString().logI()
-                    // The match is case-insensitive. An empty query matches every name, which
-                    // restores the full list.
-                    myColorListAdapter.setList(colorInfo.colorList?.filter {
+                    // The match is case-insensitive and runs over the list shown. An empty query
+                    // matches every name, which restores the full list.
+                    myColorListAdapter.setList((saveList ?: colorInfo.colorList)?.filter {
                         it.colorName.contains(p0?.text.toString(), true)
                     })
                 }

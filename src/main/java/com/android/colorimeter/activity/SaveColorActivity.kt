@@ -117,7 +117,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
         val dir = context.externalCacheDir
         if (!dir!!.exists()) dir.mkdir()
         val distFile = File(dir.absolutePath + File.separator + "newFile.csv")
-        // Any failure here is only printed. The File is still returned and parsed as it stands.
+        // On a failure the copy is deleted, so nothing of an earlier or partial import is parsed.
         try {
             var iLength: Int
             val inputStream = context.contentResolver.openInputStream(uri!!)
@@ -132,6 +132,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
             outStrem.close()
         } catch (ex: Exception) {
             ex.printStackTrace()
+            distFile.delete()
         }
         return distFile
 

@@ -214,7 +214,10 @@ class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() {
             App.mmkv.encode("aesetting", "△E*ab")
 
 
+            // The change listener on qcCheck is not set yet, so the flag is stored here.
             mBind.qcCheck.isChecked = true
+            mBind.yuText.isEnabled = true
+            App.mmkv.encode("isCheck", true)
             App.mmkv.encode("qctype",  "2")
             mBind.yuText.text = "2"
 

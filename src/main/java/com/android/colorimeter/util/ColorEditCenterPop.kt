@@ -51,6 +51,8 @@ class ColorEditCenterPop(context: Context) : CenterPopupView(context) {
             dismiss()
         }
         binding.confirm.setOnClickListener {
+            // Leaving the focused field runs its range check first.
+            popupImplView.findFocus()?.clearFocus()
             // All three fields are required; an empty one shows a message and keeps the popup
             // open.
             if (binding.llEdit.isEmpty() || binding.acEdit.isEmpty() || binding.bhEdit.isEmpty()) {
@@ -93,12 +95,13 @@ class ColorEditCenterPop(context: Context) : CenterPopupView(context) {
         }
 
 
-        // Ranges are checked only when focus leaves a non-empty field; an out-of-range value is
-        // cleared, so confirm then rejects it as empty.
+        // Ranges are checked when focus leaves a non-empty field (confirm takes the focus away
+        // first); an out-of-range value or one that is no number is cleared, so confirm then
+        // rejects it as empty.
         binding.llEdit.setOnFocusChangeListener { view, hasFocus ->
             if (!hasFocus && binding.llEdit.text.isNotEmpty()) {
                 val string = binding.llEdit.textString()
-                if (string.toDouble() !in 0.0..300.0) {
+                if ((string.toDoubleOrNull() ?: Double.NaN) !in 0.0..300.0) {
                     toast(context.getString(R.string.e2))
                     binding.llEdit.setText("")
                 }
@@ -111,13 +114,13 @@ class ColorEditCenterPop(context: Context) : CenterPopupView(context) {
                     // set by the mode checkboxes.
                     if (tag == 0) {
                         val string = binding.acEdit.textString()
-                        if (string.toDouble() !in -300.0..300.0) {
+                        if ((string.toDoubleOrNull() ?: Double.NaN) !in -300.0..300.0) {
                             toast(context.getString(R.string.e3))
                             binding.acEdit.setText("")
                         }
                     } else {
                         val string = binding.acEdit.textString()
-                        if (string.toDouble() !in 0.0..600.0) {
+                        if ((string.toDoubleOrNull() ?: Double.NaN) !in 0.0..600.0) {
                             toast(context.getString(R.string.e4))
                             binding.acEdit.setText("")
                         }
@@ -130,13 +133,13 @@ class ColorEditCenterPop(context: Context) : CenterPopupView(context) {
                 if (!p1 && binding.bhEdit.text.isNotEmpty()) {
                     if (tag == 0) {
                         val string = binding.bhEdit.textString()
-                        if (string.toDouble() !in -300.0..300.0) {
+                        if ((string.toDoubleOrNull() ?: Double.NaN) !in -300.0..300.0) {
                             toast(context.getString(R.string.e4))
                             binding.bhEdit.setText("")
                         }
                     } else {
                         val string = binding.bhEdit.textString()
-                        if (string.toDouble() !in 0.0..360.0) {
+                        if ((string.toDoubleOrNull() ?: Double.NaN) !in 0.0..360.0) {
                             toast(context.getString(R.string.e4))
                             binding.bhEdit.setText("")
                         }

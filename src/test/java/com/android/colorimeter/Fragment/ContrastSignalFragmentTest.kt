@@ -86,7 +86,19 @@ class ContrastSignalFragmentTest {
         assertEquals(home.getString(R.string.e2), ShadowToast.getTextOfLatestToast())
         assertEquals("", pop.findViewById<EditText>(R.id.ll_edit).text.toString())
 
+        type(pop, R.id.ac_edit, "-")
+        pop.findViewById<View>(R.id.ac_edit).requestFocus()
+        pop.findViewById<View>(R.id.bh_edit).requestFocus()
+        assertEquals(home.getString(R.string.e3), ShadowToast.getTextOfLatestToast())
+        assertEquals("", pop.findViewById<EditText>(R.id.ac_edit).text.toString())
+
         type(pop, R.id.ll_edit, "50")
+        type(pop, R.id.ac_edit, "20")
+        type(pop, R.id.bh_edit, "400.5")
+        pop.findViewById<View>(R.id.confirm).performClick()
+        AppHost.idle()
+        assertEquals("__", text(R.id.b_b))
+
         type(pop, R.id.bh_edit, "-3.5")
         pop.findViewById<View>(R.id.confirm).performClick()
         AppHost.idle()

@@ -68,6 +68,10 @@ class DeltaEFormulaTest {
     @Test
     fun cmc1to1() = assertEquals(4.0599, deltaE(R.id.a_r5, pair), 0.01)
 
+    /** A pure chroma step: the rounded Δa and Δb leave ΔH² a little below 0, which is no hue difference. */
+    @Test
+    fun cmcOfAPureChromaStep() = assertEquals(8.0857, deltaE(R.id.a_r5, "50,24.63,25;50,36.95,37.5"), 0.01)
+
     @Test
     fun ciede2000() = assertEquals(3.9861, deltaE(R.id.a_r6, pair), 0.01)
 

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.TextView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
@@ -14,6 +12,7 @@ import com.android.colorimeter.popup
 import com.example.chickenhelper.app.ext.CacheUtil
 import com.example.chickenhelper.data.response.MyColorInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,20 +36,17 @@ class MyColorListActivityTest {
 
     private fun Activity.names() = (0 until rows(R.id.recy)).map { row(R.id.recy, it).findViewById<TextView>(R.id.color_name).text.toString() }
 
-    private fun Activity.search(text: String) {
-        findViewById<EditText>(R.id.edit).apply { setText(text) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppHost.idle()
-    }
-
     private fun stored() = CacheUtil.getDataList("colorList", MyColorInfo::class.java)!!.single()
 
     @Test
     fun aFolderIsSearchedRenamedSharedAsCsvAndItsCheckedColoursDeleted() {
         val folder = openFolderWithTwoColours()
         assertEquals(listOf("Leaf", "Rose"), folder.names())
+        folder.row(R.id.recy, 0).findViewById<CompoundButton>(R.id.check).performClick()
         folder.search("ro")
         assertEquals(listOf("Rose"), folder.names())
         folder.search("")
+        assertTrue(folder.row(R.id.recy, 0).findViewById<CompoundButton>(R.id.check).isChecked)
 
         folder.click(R.id.name).confirmName("Kept")
         assertEquals("Kept", folder.text(R.id.name))

@@ -98,5 +98,22 @@ class SaveColorActivityTest {
         val list = again.confirm()
         assertEquals(listOf("Sand" to "71.00", "Sky" to "60.00", "Dune" to "65.00"), folder("Mine").map { it.colorName to it.l })
         assertEquals(listOf("Sand", "Dune"), list.names())
+        list.search("s")
+        assertEquals(listOf("Sand"), list.names())
+    }
+
+    @Test
+    fun aFileThatCannotBeReadImportsNothing() {
+        connectToHome()
+        share((header + row("LS172B", "Sand", "70.00")).toByteArray(), "first.csv")
+            .click(R.id.add_folder).confirmName("Mine").row(R.id.recy, 0).performClick()
+        AppHost.idle()
+
+        val gone = File(AppHost.app.cacheDir, "gone.csv")
+        val import = AppHost.send(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(gone), "text/csv"))
+        import.click(R.id.add_folder).confirmName("Other")
+        import.row(R.id.recy, 0).performClick()
+        AppHost.idle()
+        assertEquals(emptyList<String>(), folder("Other").map { it.colorName })
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import com.android.colorimeter.AppHost
+import com.android.colorimeter.Fragment.ContrastSignalFragment
 import com.android.colorimeter.R
 import com.android.colorimeter.popup
 import com.example.chickenhelper.app.App
@@ -50,6 +52,40 @@ class SettingActivityTest {
         val red = AppHost.idle()
         assertEquals(listOf("Luv:", "45.00,", "107.04,", "24.31"),
             listOf(R.id.rgb, R.id.RGB_r, R.id.RGB_g, R.id.RGB_b).map(red::text))
+    }
+
+    @Test
+    fun matchedColoursShowTheFormatChosenAfterNone() {
+        val home = connectToHome()
+        home.tab(0)
+        home.click(R.id.measure_btn)
+        AppHost.idle(1000)
+        val none = home.drawerItem(R.id.c1)
+        none.click(R.id.lch)
+        none.click(R.id.rgb)
+        none.click(R.id.left_back)
+        assertEquals(View.GONE, home.row(R.id.recy, 0).findViewById<View>(R.id.luv).visibility)
+
+        val one = home.drawerItem(R.id.c1)
+        one.click(R.id.luv)
+        one.click(R.id.left_back)
+        val match = home.row(R.id.recy, 0)
+        assertEquals(View.VISIBLE, match.findViewById<View>(R.id.luv).visibility)
+        assertEquals("Luv:", match.findViewById<TextView>(R.id.l1).text.toString())
+    }
+
+    @Test
+    fun qualityCheckIsOnAndStoredWhenSettingsFirstOpens() {
+        val home = connectToHome()
+        home.supportFragmentManager.fragments.first { it is ContrastSignalFragment }.requireView()
+            .findViewById<View>(R.id.ae_setting).performClick()
+        AppHost.idle().click(R.id.qc_check).click(R.id.left_back)
+        assertFalse(App.mmkv.decodeBool("isCheck", true))
+
+        val settings = home.drawerItem(R.id.c1)
+        assertTrue(settings.findViewById<CompoundButton>(R.id.qc_check).isChecked)
+        assertTrue(settings.findViewById<View>(R.id.yu_text).isEnabled)
+        assertTrue(App.mmkv.decodeBool("isCheck", false))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.android.colorimeter.activity
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,12 @@ fun Activity.row(id: Int, pos: Int): View {
         View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 4000)
     return list.findViewHolderForAdapterPosition(pos)!!.itemView
+}
+
+/** Types [text] into the search box and sends the keyboard's search action. */
+fun Activity.search(text: String) {
+    findViewById<EditText>(R.id.edit).apply { setText(text) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    AppHost.idle()
 }
 
 fun Activity.rows(id: Int): Int = findViewById<RecyclerView>(id).adapter!!.itemCount
