@@ -66,7 +66,7 @@ class App:Application() {
     private fun onMainProcessInit() {
         AnchorsManager.getInstance()
             .debuggable(false)
-            .addAnchor("1", "3", "2","4","5")
+            .addAnchor(InitNetWork.TASK_ID, InitUtils.TASK_ID, InitComm.TASK_ID,InitCodeWork.TASK_ID,InitSetting.TASK_ID)
             .start(createProject())//在appTaskFactory中创建tasks
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
     }
@@ -77,11 +77,11 @@ class App:Application() {
     //分割Task
     private fun createProject() =
         Project.Builder("app", AppTaskFactory())
-            .add("1")
-            .add("2")
-            .add("3")
-            .add("4")
-            .add("5")
+            .add(InitNetWork.TASK_ID)
+            .add(InitComm.TASK_ID)
+            .add(InitUtils.TASK_ID)
+            .add(InitCodeWork.TASK_ID)
+            .add(InitSetting.TASK_ID)
             .build()
 
 }

@@ -46,7 +46,7 @@ class InitCodeWork : Task(TASK_ID, true) {
             // The asset folder "color" is copied into filesDir/color before listing, so every
             // folder named below must exist in the assets.
             ResourceUtils.copyFileFromAssets("color", appContext.filesDir.toString() + "/color/")
-            var liaokeCode = liao.toString()
+            var liaokeCode = liao
             // An empty or unsaved code falls back to "25622172", which loads LS172B.
             if (TextUtils.isEmpty(liaokeCode) || liao == "defort") {
                 liaokeCode = "25622172"
@@ -149,8 +149,8 @@ class InitCodeWork : Task(TASK_ID, true) {
                 it.colorFile.name == "main.csv"
             }
             val  mainlist= CsvUtil.csv(mainColorFile?.colorFile)
-            mainlist.forEach { ma ->
-                val folderName = ma.split(",")[1]
+            mainlist.forEach { row ->
+                val folderName = row.split(",")[1]
                 val colorFolderList = ArrayList<ColorFolderInfo>()
                 kuColorList.add(KuColorInfo(folderName, colorFolderList))
             }
@@ -168,8 +168,7 @@ class InitCodeWork : Task(TASK_ID, true) {
             kuColorList.logI("kuke")
             // The store is keyed by the raw saved value, not the fallback code, so with no code
             // saved the ID is "defort".
-            val mmkv = MMKV.mmkvWithID(liao.toString())
-            App.mmkv = mmkv
+            App.mmkv = MMKV.mmkvWithID(liao)
 
             val dataList = CacheUtil.getDataList("colorList", MyColorInfo::class.java)
             if (dataList != null) {
@@ -214,12 +213,12 @@ class InitCodeWork : Task(TASK_ID, true) {
     /**
      * str,3号白,K312,,,,10,15,0.15,0.35,,,,,,,,,,,
      */
-    fun list2Color(csv: ArrayList<String>, find1: KuColorInfo?) {
+    fun list2Color(csv: ArrayList<String>, folder: KuColorInfo?) {
         // Each row needs at least 24 fields, because field 23 is read, and a shorter row throws.
         // In the sample row, split[2] is "K312" and split[3] is empty.
         csv.forEach {
             val split = it.split(",")
-            find1?.colorList?.add(
+            folder?.colorList?.add(
                 ColorFolderInfo(
                     split[2],
                     App.deviceMessage.model,

@@ -1,12 +1,6 @@
 package com.example.chickenhelper.app
 
 import com.effective.android.anchors.Task
-import com.example.chickenhelper.app.InitCodeWork
-import com.example.chickenhelper.app.InitComm
-import com.example.chickenhelper.app.InitDefault
-import com.example.chickenhelper.app.InitNetWork
-import com.example.chickenhelper.app.InitSetting
-import com.example.chickenhelper.app.InitUtils
 
 object TaskCreator  : com.effective.android.anchors.TaskCreator {
     /**
@@ -15,19 +9,19 @@ object TaskCreator  : com.effective.android.anchors.TaskCreator {
      */
     override fun createTask(taskName: String): Task {
         return when (taskName) {
-            "1" -> {
+            InitNetWork.TASK_ID -> {
                 InitNetWork()
             }
-            "2" -> {
+            InitComm.TASK_ID -> {
                 InitComm()
             }
-            "3" ->{
+            InitUtils.TASK_ID ->{
                 InitUtils()
             }
-            "4" ->{
+            InitCodeWork.TASK_ID ->{
                 InitCodeWork()
             }
-            "5" ->{
+            InitSetting.TASK_ID ->{
                 InitSetting()
             }
             else -> InitDefault()

@@ -33,7 +33,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVBActivi
 
     override fun getTitleBarView(): View {
         val baseTitleBar: View = LayoutInflater.from(this).inflate(R.layout.layout_titlebar_view, null)
-        mToolbar= baseTitleBar!!.findViewById(R.id.customToolBar)
+        mToolbar= baseTitleBar.findViewById(R.id.customToolBar)
         return baseTitleBar
     }
 
@@ -72,7 +72,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVBActivi
      * returns CONSUMED, so child views receive no insets.
      */
     protected open fun setImmersionNavigationBarApi35(view: View?) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(view!!) { v, insets ->
                 val navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 LogUtils.d("onApplyWindowInsets", navigationBars, this@BaseActivity)

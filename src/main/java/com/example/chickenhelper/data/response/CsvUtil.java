@@ -61,10 +61,10 @@ public class CsvUtil {
      * 关闭文件触发的判断.
      */
     private static void checkFileUriExposure() {
-        if (Build.VERSION.SDK_INT >= 18) {
-            StrictMode.VmPolicy.Builder newBuILder = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(newBuILder.build());
-            newBuILder.detectFileUriExposure();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(builder.build());
+            builder.detectFileUriExposure();
         }
     }
 
