@@ -41,14 +41,14 @@ class CountAdapter : BaseQuickAdapter<SelectsColorInfo, BaseViewHolder>(R.layout
         }
         view.isChecked = item.isCheck
         // tag uses the same position rule as the label: 0 for standard rows, 1 for own colors.
-        view.setOnCheckedChangeListener{compoundButton, b ->
+        view.setOnCheckedChangeListener{compoundButton, isChecked ->
             if (holder.layoutPosition < filelist.size - 1) {
                 item.tag=0
             } else {
                 item.tag=1
 
             }
-            item.isCheck=b
+            item.isCheck=isChecked
         }
 
     }

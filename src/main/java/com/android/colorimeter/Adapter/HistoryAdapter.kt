@@ -42,8 +42,8 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
         // al, aa and ab are parsed as text with BigDecimal, so a non-numeric string throws
         // NumberFormatException.
         var dl = BigDecimal(item.al).toDouble()
-        var dc = BigDecimal(item.aa).toDouble()
-        var dh = BigDecimal(item.ab).toDouble()
+        var da = BigDecimal(item.aa).toDouble()
+        var db = BigDecimal(item.ab).toDouble()
 
         var aevalue = 0.0
 
@@ -53,7 +53,7 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
             "△E*ab" -> {
                 // Euclidean distance. Differences of 3, 4 and 0 give 5.0.
                 var ae = sqrt(
-                    dl.pow(2.0) + dc.pow(2.0) + dh.pow(
+                    dl.pow(2.0) + da.pow(2.0) + db.pow(
                         2.0
                     )
                 )
@@ -95,7 +95,7 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
                 var dc = (c2 - c1)
                 var dh = sqrt(
                     (BigDecimal(item.aa).toDouble().pow(2.0)
-                            + dh.pow(2.0) - dc.pow(2.0)).coerceAtLeast(0.0)
+                            + db.pow(2.0) - dc.pow(2.0)).coerceAtLeast(0.0)
                 )
                 var sl: Double = 0.0
                 // Below L 16 the lightness weight is fixed at 0.511. At L = 50 it is 2.04875 /
@@ -162,14 +162,14 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
                 var dc = c2 - c1
 
                 var dh = sqrt(
-                    (BigDecimal(item.aa).toDouble().pow(2.0) + dh.pow(
+                    (BigDecimal(item.aa).toDouble().pow(2.0) + db.pow(
                         2.0
                     ) - dc.pow(2.0)).coerceAtLeast(0.0)
                 )
 
                 // z is the geometric mean of the two chromas. With z = 20, sc = 1.9 and sh = 1.3.
                 var z = sqrt(c1 * c2)
-                var sl: Double = 1.toDouble()
+                var sl: Double = 1.0
                 var sc: Double = 1.0 + k1 * z
                 var sh: Double = 1.0 + k2 * z
 
@@ -216,11 +216,11 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
                     atan(b1 / a1) * (180.0 / PI) + 180.0
                 } else if (BigDecimal(item.biaoColorInfo.lab_a).toDouble() < 0 && BigDecimal(item.biaoColorInfo.lab_b).toDouble() < 0) {
                     atan(b1 / a1) * (180.0 / PI) + 180.0
-                } else if (BigDecimal(item.biaoColorInfo.lab_a).toDouble() == 0.toDouble() && BigDecimal(item.biaoColorInfo.lab_b).toDouble() > 0) {
+                } else if (BigDecimal(item.biaoColorInfo.lab_a).toDouble() == 0.0 && BigDecimal(item.biaoColorInfo.lab_b).toDouble() > 0) {
                     90.0
-                } else if (BigDecimal(item.biaoColorInfo.lab_a).toDouble() == 0.toDouble() && BigDecimal(item.biaoColorInfo.lab_b).toDouble() < 0) {
+                } else if (BigDecimal(item.biaoColorInfo.lab_a).toDouble() == 0.0 && BigDecimal(item.biaoColorInfo.lab_b).toDouble() < 0) {
                     270.0
-                } else if (BigDecimal(item.biaoColorInfo.lab_a).toDouble() == 0.toDouble() && BigDecimal(item.biaoColorInfo.lab_b).toDouble() == 0.toDouble()) {
+                } else if (BigDecimal(item.biaoColorInfo.lab_a).toDouble() == 0.0 && BigDecimal(item.biaoColorInfo.lab_b).toDouble() == 0.0) {
                     0.0
                 } else {
                     0.0
@@ -235,11 +235,11 @@ class HistoryAdapter : BaseQuickAdapter<HistoryInfo, BaseViewHolder>(R.layout.hi
                     atan(b2 / a2) * (180.0 / PI) + 180.0
                 } else if (BigDecimal(item.yangColorInfo.lab_a).toDouble() < 0 && BigDecimal(item.yangColorInfo.lab_b).toDouble() < 0) {
                     atan(b2 / a2) * (180.0 / PI) + 180.0
-                } else if (BigDecimal(item.yangColorInfo.lab_a).toDouble() == 0.toDouble() && BigDecimal(item.yangColorInfo.lab_b).toDouble() > 0) {
+                } else if (BigDecimal(item.yangColorInfo.lab_a).toDouble() == 0.0 && BigDecimal(item.yangColorInfo.lab_b).toDouble() > 0) {
                     90.0
-                } else if (BigDecimal(item.yangColorInfo.lab_a).toDouble() == 0.toDouble() && BigDecimal(item.yangColorInfo.lab_b).toDouble() < 0) {
+                } else if (BigDecimal(item.yangColorInfo.lab_a).toDouble() == 0.0 && BigDecimal(item.yangColorInfo.lab_b).toDouble() < 0) {
                     270.0
-                } else if (BigDecimal(item.yangColorInfo.lab_a).toDouble() == 0.toDouble() && BigDecimal(item.yangColorInfo.lab_b).toDouble() == 0.toDouble()) {
+                } else if (BigDecimal(item.yangColorInfo.lab_a).toDouble() == 0.0 && BigDecimal(item.yangColorInfo.lab_b).toDouble() == 0.0) {
                     0.0
                 } else {
                     0.0

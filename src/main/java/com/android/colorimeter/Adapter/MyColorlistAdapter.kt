@@ -247,9 +247,9 @@ class MyColorlistAdapter : BaseQuickAdapter<ColorFolderInfo, BaseViewHolder>(R.l
                 // Otherwise the date part is read as BASIC_ISO_DATE (yyyyMMdd) and reformatted as
                 // yyyy-MM-dd; anything else throws and falls to the catch.
                 val beforeDate = LocalDate.parse(x, DateTimeFormatter.BASIC_ISO_DATE)
-                val toast = dateFormat.format(beforeDate)
+                val formattedDate = dateFormat.format(beforeDate)
                 holder.setText(
-                    R.id.time1, toast)
+                    R.id.time1, formattedDate)
             }
             // With no space in time1, index 1 throws, and the catch also overwrites the time1
             // already set.

@@ -13,11 +13,11 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import kotlin.math.tan
 
-// str is "L,a,b" when i == 0, otherwise "L,C,h"
-internal class BindViewClickCallback(
+// value is "L,a,b" when tag == 0, otherwise "L,C,h"
+internal class ColorEditCallback(
     private val fragment: ContrastSignalFragment
 ) : (String, Int) -> Unit {
-    override fun invoke(str: String, i: Int) {
+    override fun invoke(value: String, tag: Int) {
         fragment.Biaocolor()
         fragment.colorTag = 0
         fragment.mBind.apply {
@@ -29,17 +29,17 @@ internal class BindViewClickCallback(
             yB.setText("__")
             yC.setText("__")
             yH.setText("__")
-            // str must hold at least three comma-separated parts in the Lab branch, or the index
+            // value must hold at least three comma-separated parts in the Lab branch, or the index
             // access throws IndexOutOfBoundsException. L is read back from the text after saveTwo,
             // so the displayed value is the one that enters every formula.
-            bL.setText(saveTwo(str.split(",")[0]))
+            bL.setText(saveTwo(value.split(",")[0]))
             var l = bL.textString().toDouble()
-            if (i == 0) {
+            if (tag == 0) {
                 // Each call starts from a fresh ColorFolderInfo, so no field from a previous
                 // result carries over.
                 fragment.colorFolderInfo = ColorFolderInfo()
-                bA.setText(saveTwo(str.split(",")[1]))
-                bB.setText(saveTwo(str.split(",")[2]))
+                bA.setText(saveTwo(value.split(",")[1]))
+                bB.setText(saveTwo(value.split(",")[2]))
                 var a = bA.textString().toDouble()
                 var b = bB.textString().toDouble()
 
@@ -173,25 +173,25 @@ internal class BindViewClickCallback(
                 Log.i("ceshi", "onBindViewClick: $l,$luv_u,$luv_v")
 
                 // XYZ -> sRGB
-                val cmyk_r = (3.2404542 * x - 1.5371385 * y - 0.4985314 * z) / 100
-                val cmyk_g = (-0.9692660 * x + 1.8760108 * y + 0.0415560 * z) / 100
-                val cmyk_b = (0.0556434 * x - 0.2040259 * y + 1.0572252 * z) / 100
+                val lin_r = (3.2404542 * x - 1.5371385 * y - 0.4985314 * z) / 100
+                val lin_g = (-0.9692660 * x + 1.8760108 * y + 0.0415560 * z) / 100
+                val lin_b = (0.0556434 * x - 0.2040259 * y + 1.0572252 * z) / 100
 
 
-                var r = if (cmyk_r > 0.0031308) {
-                    1.055 * cmyk_r.pow(1.0 / 2.4) - 0.055
+                var r = if (lin_r > 0.0031308) {
+                    1.055 * lin_r.pow(1.0 / 2.4) - 0.055
                 } else {
-                    12.92 * cmyk_r
+                    12.92 * lin_r
                 }
-                var g = if (cmyk_g > 0.0031308) {
-                    1.055 * cmyk_g.pow(1.0 / 2.4) - 0.055
+                var g = if (lin_g > 0.0031308) {
+                    1.055 * lin_g.pow(1.0 / 2.4) - 0.055
                 } else {
-                    12.92 * cmyk_g
+                    12.92 * lin_g
                 }
-                var b3 = if (cmyk_b > 0.0031308) {
-                    1.055 * cmyk_b.pow(1.0 / 2.4) - 0.055
+                var b3 = if (lin_b > 0.0031308) {
+                    1.055 * lin_b.pow(1.0 / 2.4) - 0.055
                 } else {
-                    12.92 * cmyk_b
+                    12.92 * lin_b
                 }
 
                 r = r * 255
@@ -289,8 +289,8 @@ internal class BindViewClickCallback(
             }
             else {
                 fragment.colorFolderInfo = ColorFolderInfo()
-                bC.setText(saveTwo(str.split(",")[1]))
-                bH.setText(saveOne(str.split(",")[2]))
+                bC.setText(saveTwo(value.split(",")[1]))
+                bH.setText(saveOne(value.split(",")[2]))
                 // Like L, chroma and hue are read back from the text after saveTwo/saveOne. The
                 // conversion therefore uses the displayed values.
                 var cd = bC.textString().toDouble()
@@ -394,25 +394,25 @@ internal class BindViewClickCallback(
                 logI("$l,$luv_u,$luv_v", "cs")
 
                 // XYZ -> sRGB
-                val cmyk_r = (3.2404542 * x - 1.5371385 * y - 0.4985314 * z) / 100
-                val cmyk_g = (-0.9692660 * x + 1.8760108 * y + 0.0415560 * z) / 100
-                val cmyk_b = (0.0556434 * x - 0.2040259 * y + 1.0572252 * z) / 100
+                val lin_r = (3.2404542 * x - 1.5371385 * y - 0.4985314 * z) / 100
+                val lin_g = (-0.9692660 * x + 1.8760108 * y + 0.0415560 * z) / 100
+                val lin_b = (0.0556434 * x - 0.2040259 * y + 1.0572252 * z) / 100
 
 
-                var r = if (cmyk_r > 0.0031308) {
-                    1.055 * cmyk_r.pow(1.0 / 2.4) - 0.055
+                var r = if (lin_r > 0.0031308) {
+                    1.055 * lin_r.pow(1.0 / 2.4) - 0.055
                 } else {
-                    12.92 * cmyk_r
+                    12.92 * lin_r
                 }
-                var g = if (cmyk_g > 0.0031308) {
-                    1.055 * cmyk_g.pow(1.0 / 2.4) - 0.055
+                var g = if (lin_g > 0.0031308) {
+                    1.055 * lin_g.pow(1.0 / 2.4) - 0.055
                 } else {
-                    12.92 * cmyk_g
+                    12.92 * lin_g
                 }
-                var b3 = if (cmyk_b > 0.0031308) {
-                    1.055 * cmyk_b.pow(1.0 / 2.4) - 0.055
+                var b3 = if (lin_b > 0.0031308) {
+                    1.055 * lin_b.pow(1.0 / 2.4) - 0.055
                 } else {
-                    12.92 * cmyk_b
+                    12.92 * lin_b
                 }
 
                 r = r * 255

@@ -118,20 +118,19 @@ class ColorMeasureFragment :
                 val substring = formatHexString.substring(72, 78)
                 substring.logI()
                 // hex colour of the measured sample
-                val split = formatHexString.substring(72, 78)
-                val s = labUtil(formatHexString)
-                val csplit=s.split(",")
+                val rgbHex = formatHexString.substring(72, 78)
+                val labsplit=labUtil(formatHexString).split(",")
                 luvsplit=luvUtil(formatHexString).split(",")
                 yxysplit=YxyUtil(formatHexString).split(",")
                 lchsplit=lchUtil(formatHexString).split(",")
                 cmyksplit=cmykUtil(formatHexString).split(",")
                 rgbsplit=rgbUtil(formatHexString).split(",")
-                mBind.cheLiangGround.shapeDrawableBuilder.setSolidColor(Color.parseColor("#${split}"))
+                mBind.cheLiangGround.shapeDrawableBuilder.setSolidColor(Color.parseColor("#${rgbHex}"))
                     .intoBackground()
                 // calculateLuminance returns 0.0 to 1.0 and picks the text colour that stays
                 // readable on the sample. For example, white gives 1.0 and black text, while mid
                 // grey #808080 gives about 0.216 and white text.
-                if (ColorUtils.calculateLuminance(Color.parseColor("#${split}")) > 0.5
+                if (ColorUtils.calculateLuminance(Color.parseColor("#${rgbHex}")) > 0.5
                 ) {
                     mBind.lab.setTextColor(getColorExt(R.color.black))
                     mBind.labL.setTextColor(getColorExt(R.color.black))
@@ -167,20 +166,20 @@ class ColorMeasureFragment :
                 // These indexes assume at least three comma-separated fields from labUtil,
                 // lchUtil, luvUtil, YxyUtil and rgbUtil, and four from cmykUtil. A shorter result
                 // throws IndexOutOfBoundsException inside this coroutine.
-                mBind.labL.text = csplit[0] + ","
-                mBind.labA.text = csplit[1] + ","
-                mBind.labB.text = csplit[2]
+                mBind.labL.text = labsplit[0] + ","
+                mBind.labA.text = labsplit[1] + ","
+                mBind.labB.text = labsplit[2]
                 // Each measurement builds a new ColorFolderInfo in place of the previous one. Save
                 // and share do nothing while it is still null, that is, until the first
                 // measurement.
                 colorFolderInfo = ColorFolderInfo()
-                colorFolderInfo?.l=csplit[0]
+                colorFolderInfo?.l=labsplit[0]
                 colorFolderInfo?.lch_c=lchsplit[1]
                 colorFolderInfo?.lch_h=lchsplit[2]
                 colorFolderInfo?.luv_u=luvsplit[1]
                 colorFolderInfo?.luv_v=luvsplit[2]
-                colorFolderInfo?.lab_a=csplit[1]
-                colorFolderInfo?.lab_b=csplit[2]
+                colorFolderInfo?.lab_a=labsplit[1]
+                colorFolderInfo?.lab_b=labsplit[2]
                 colorFolderInfo?.cmyk_c=cmyksplit[0]
                 colorFolderInfo?.cmyk_m=cmyksplit[1]
                 colorFolderInfo?.cmyk_y=cmyksplit[2]
@@ -198,9 +197,9 @@ class ColorMeasureFragment :
                 // l1, a1 and b1 must be set before data() below, because the distance computation
                 // reads them. BigDecimal throws NumberFormatException if a Lab field is not
                 // numeric.
-                l1=BigDecimal(csplit[0]).toDouble()
-                a1=BigDecimal(csplit[1]).toDouble()
-                b1=BigDecimal(csplit[2]).toDouble()
+                l1=BigDecimal(labsplit[0]).toDouble()
+                a1=BigDecimal(labsplit[1]).toDouble()
+                b1=BigDecimal(labsplit[2]).toDouble()
                 data()
                 mBind.lab.visible()
                 mBind.luv.visible()
@@ -542,9 +541,9 @@ class ColorMeasureFragment :
                         list1.clear()
                         // Indexes 0, 1 and 2 are kept, so at most three matches, nearest first.
                         // list1 is also what share sends as "matchcolor".
-                        list.forEachIndexed {ii,mane->
-                            if (ii<=2) {
-                                list1.add(mane)
+                        list.forEachIndexed {index,match->
+                            if (index<=2) {
+                                list1.add(match)
                             }
 
                         }
@@ -576,9 +575,9 @@ class ColorMeasureFragment :
                         // The duplicate check compares the trimmed name exactly and
                         // case-sensitively against every saved colour in every folder. Folders
                         // whose colorList is null are skipped.
-                        App.myColorList.forEach {fd->
-                            fd.colorList?.any { name ->
-                                name.colorName == mBind.searchEdit.textString().trim()
+                        App.myColorList.forEach {folder->
+                            folder.colorList?.any { color ->
+                                color.colorName == mBind.searchEdit.textString().trim()
                             }?.let {checkName->
                                 if (checkName) {
                                     toast(getStringExt(R.string.name_no))

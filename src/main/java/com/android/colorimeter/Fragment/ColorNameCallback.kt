@@ -11,7 +11,7 @@ class ColorNameCallback(private val fragment: ContrastSignalFragment) : (String)
     /**
      * Rejects a name already used by any color in any folder.
      */
-    override fun invoke(it1:String) {
+    override fun invoke(name:String) {
         val allColorsList = App.myColorList.flatMap {
             it.colorList.orEmpty()
         }
@@ -19,13 +19,13 @@ class ColorNameCallback(private val fragment: ContrastSignalFragment) : (String)
         val colorNameExists = allColorsList.any {
             // Only the entered name is trimmed. Stored names are compared as-is and
             // case-sensitively.
-            it.colorName == it1.trim()
+            it.colorName == name.trim()
         }
         if (colorNameExists) {
             toast(getStringExt(R.string.name_no))
         } else {
             // The name must be set before the record is put into the Intent extra.
-            fragment.colorFolderInfo.colorName= it1.trim()
+            fragment.colorFolderInfo.colorName= name.trim()
             fragment.startActivity(Intent(fragment.activity, SaveColorActivity::class.java).apply {
                 putExtra("colorData", fragment.colorFolderInfo)
             })

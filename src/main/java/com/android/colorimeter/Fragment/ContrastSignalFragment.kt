@@ -602,15 +602,15 @@ class ContrastSignalFragment : BaseFragment<BaseViewModel, FragmentContrastSigna
                     && mBind.bB.textString() == "__" && mBind.bC.textString() == "__" && mBind.bH.textString() == "__"
                 ) {
                 } else {
-                    var sd = ColorSaveEditPop(requireContext())
-                    XPopup.Builder(activity).asCustom(sd).show()
-                    sd.setClickListener(ColorNameCallback(this))
+                    var savePop = ColorSaveEditPop(requireContext())
+                    XPopup.Builder(activity).asCustom(savePop).show()
+                    savePop.setClickListener(ColorNameCallback(this))
                 }
 
             } else if (it == mBind.biaoShuru) {
-                var bd = ColorEditCenterPop(requireContext())
-                XPopup.Builder(activity).asCustom(bd).show()
-                bd.setClickListener(BindViewClickCallback(this))
+                var editPop = ColorEditCenterPop(requireContext())
+                XPopup.Builder(activity).asCustom(editPop).show()
+                editPop.setClickListener(ColorEditCallback(this))
             } else if (it == mBind.biaozunAdd) {
                 // The side highlight needs a device, but colorTag is set either way before opening
                 // AddColorActivity. A reading arriving later through addDataEvent then fills the

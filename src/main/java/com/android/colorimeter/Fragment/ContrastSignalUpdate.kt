@@ -1,7 +1,6 @@
 package com.android.colorimeter.Fragment
 
 import android.graphics.Color
-import com.android.colorimeter.databinding.FragmentContrastSignalBinding
 import com.android.colorimeter.util.HexUtil
 import com.android.colorimeter.util.YxyUtil
 import com.android.colorimeter.util.cmykUtil
@@ -19,7 +18,7 @@ import me.hgj.mvvmhelper.ext.saveOne
  * suspends the coroutine rather than blocking the thread.
  */
 suspend fun ContrastSignalFragment.updateContrastSignal(arrays: ByteArray?) {
-    with(mBind as FragmentContrastSignalBinding) {
+    with(mBind) {
         shapeLiner.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFFFFF")).intoBackground()
         delay(200)
         shapeLiner.shapeDrawableBuilder.setSolidColor(Color.parseColor("#f0f1f5")).intoBackground()
@@ -48,7 +47,7 @@ suspend fun ContrastSignalFragment.updateContrastSignal(arrays: ByteArray?) {
 
     //赋值
     if (colorTag == 0) {
-        with(mBind as FragmentContrastSignalBinding) {
+        with(mBind) {
             biaoZun.shapeDrawableBuilder.setSolidColor(Color.parseColor("#$rgbCh")).intoBackground()
             bL.text = lab[0]
             bA.text = lab[1]
@@ -92,7 +91,7 @@ suspend fun ContrastSignalFragment.updateContrastSignal(arrays: ByteArray?) {
             time1 = date
         }
         //清除样品数据
-        with(mBind as FragmentContrastSignalBinding) {
+        with(mBind) {
             yangPing.shapeDrawableBuilder.setSolidColor(Color.parseColor("#f0f1f5")).intoBackground()
             yL.text = "__"
             yA.text = "__"
@@ -101,7 +100,7 @@ suspend fun ContrastSignalFragment.updateContrastSignal(arrays: ByteArray?) {
             yH.text = "__"
         }
     } else if (colorTag == 1) {
-        with(mBind as FragmentContrastSignalBinding) {
+        with(mBind) {
             yangPing.shapeDrawableBuilder.setSolidColor(Color.parseColor("#$rgbCh")).intoBackground()
             yL.text = lab[0]
             yA.text = lab[1]

@@ -108,8 +108,8 @@ class ColorEditCenterPop(context: Context) : CenterPopupView(context) {
             }
         }
         binding.acEdit.setOnFocusChangeListener(object : View.OnFocusChangeListener {
-            override fun onFocusChange(p0: View?, p1: Boolean) {
-                if (!p1 && binding.acEdit.text.isNotEmpty()) {
+            override fun onFocusChange(p0: View?, hasFocus: Boolean) {
+                if (!hasFocus && binding.acEdit.text.isNotEmpty()) {
                     // The allowed range follows the current tag and must match the range labels
                     // set by the mode checkboxes.
                     if (tag == 0) {
@@ -129,8 +129,8 @@ class ColorEditCenterPop(context: Context) : CenterPopupView(context) {
             }
         })
         binding.bhEdit.setOnFocusChangeListener(object : View.OnFocusChangeListener {
-            override fun onFocusChange(p0: View?, p1: Boolean) {
-                if (!p1 && binding.bhEdit.text.isNotEmpty()) {
+            override fun onFocusChange(p0: View?, hasFocus: Boolean) {
+                if (!hasFocus && binding.bhEdit.text.isNotEmpty()) {
                     if (tag == 0) {
                         val string = binding.bhEdit.textString()
                         if ((string.toDoubleOrNull() ?: Double.NaN) !in -300.0..300.0) {

@@ -41,8 +41,7 @@ fun labUtil(data: String): String {
     labL.logI()
     labA.logI()
     labB.logI()
-    val labalap = "${getNoMoreThanTwoDigits(HexUtil.hexToShort(labL)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(labA)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(labB)/100.0)}"
-    return labalap
+    return "${getNoMoreThanTwoDigits(HexUtil.hexToShort(labL)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(labA)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(labB)/100.0)}"
 }
 
 /**
@@ -76,8 +75,7 @@ fun luvUtil(data: String): String {
     getNoMoreThanTwoDigits(HexUtil.hexToShort(luvl)/100.0).logI()
     getNoMoreThanTwoDigits(HexUtil.hexToShort(luvu)/100.0).logI()
     getNoMoreThanTwoDigits(HexUtil.hexToShort(luvv)/100.0).logI()
-    val luv = "${getNoMoreThanTwoDigits(HexUtil.hexToShort(luvl)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(luvu)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(luvv)/100.0)}"
-    return luv
+    return "${getNoMoreThanTwoDigits(HexUtil.hexToShort(luvl)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(luvu)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(luvv)/100.0)}"
 }
 /**
  * Same three 4-char fields, taken from chars 40..51.
@@ -107,8 +105,7 @@ fun lchUtil(data: String) : String {
     lchl.logI()
     lchc.logI()
     lchh.logI()
-    val lch = "${getNoMoreThanTwoDigits(HexUtil.hexToShort(lchl)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(lchc)/100.0)},${getNoMoreThanTwoDigits(if (subLap.toLong(16) > 32767) HexUtil.hexToUnsignedShort(lchh)/100.0 else HexUtil.hexToShort(lchh)/100.0 )}"
-    return lch
+    return "${getNoMoreThanTwoDigits(HexUtil.hexToShort(lchl)/100.0)},${getNoMoreThanTwoDigits(HexUtil.hexToShort(lchc)/100.0)},${getNoMoreThanTwoDigits(if (subLap.toLong(16) > 32767) HexUtil.hexToUnsignedShort(lchh)/100.0 else HexUtil.hexToShort(lchh)/100.0 )}"
 }
 /**
  * Uses chars 52..63. Y is divided by 100, but x and y are divided by 10000, so a parsed 3127 gives
@@ -141,8 +138,7 @@ fun YxyUtil(data: String) : String{
     (HexUtil.hexToShort(Yxy)/100.0).logI()
     (HexUtil.hexToShort(Yxyx)/10000.0).logI()
     (HexUtil.hexToShort(Yxyy)/10000.0).logI()
-    val S = "${(HexUtil.hexToShort(Yxy)/100.0)},${(HexUtil.hexToShort(Yxyx)/10000.0)},${(HexUtil.hexToShort(Yxyy)/10000.0)}"
-    return S
+    return "${(HexUtil.hexToShort(Yxy)/100.0)},${(HexUtil.hexToShort(Yxyx)/10000.0)},${(HexUtil.hexToShort(Yxyy)/10000.0)}"
 }
 /**
  * Chars 64..71 as four 2-char fields, read in order with no reverseHex and no scaling, so "0A"
@@ -178,8 +174,7 @@ fun cmykUtil(data: String) :String{
     HexUtil.hexToInt(cmykm).logI()
     HexUtil.hexToInt(cmyky).logI()
     HexUtil.hexToInt(cmykk).logI()
-    val cmyk = "${HexUtil.hexToInt(cmykc)},${HexUtil.hexToInt(cmykm)},${HexUtil.hexToInt(cmyky)},${HexUtil.hexToInt(cmykk)}"
-    return  cmyk
+    return "${HexUtil.hexToInt(cmykc)},${HexUtil.hexToInt(cmykm)},${HexUtil.hexToInt(cmyky)},${HexUtil.hexToInt(cmykk)}"
 }
 
 /**
@@ -207,8 +202,7 @@ fun rgbUtil(data: String): String {
     HexUtil.hexToInt(rgbr).logI()
     HexUtil.hexToInt(rgbg).logI()
     HexUtil.hexToInt(rgbb).logI()
-    val rgb = "${HexUtil.hexToInt(rgbr)},${HexUtil.hexToInt(rgbg)},${HexUtil.hexToInt(rgbb)}"
-    return rgb
+    return "${HexUtil.hexToInt(rgbr)},${HexUtil.hexToInt(rgbg)},${HexUtil.hexToInt(rgbb)}"
 }
 
 

@@ -1,8 +1,10 @@
 package com.android.colorimeter.util
 
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.widget.EditText
+import android.widget.TextView
 import me.hgj.mvvmhelper.ext.logI
 
 /**
@@ -14,8 +16,8 @@ class MyTextWatcher(private val decimalDigits:Int,private val editText:EditText)
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        val s=p0?.toString()
+    override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        val s=text?.toString()
         s.logI()
         if (s==".")
             editText.setText("")
@@ -54,4 +56,10 @@ class MyTextWatcher(private val decimalDigits:Int,private val editText:EditText)
     override fun afterTextChanged(p0: Editable?) {
 
     }
+}
+
+fun TextView.setMaxLength(maxLength:Int)
+{
+    // Replaces every existing input filter on the view, not only an earlier length limit.
+    filters= arrayOf(InputFilter.LengthFilter(maxLength))
 }

@@ -14,8 +14,8 @@ class UtilTextWatcher(private val decimalDigits: Int, private val editText: Edit
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        val s = p0?.toString()
+    override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        val s = text?.toString()
         s.logI()
         if (s == ".")
             editText.setText("")
