@@ -70,9 +70,9 @@ class AddColorActivity : BaseActivity<BaseViewModel, ActivityAddColorBinding>() 
      * Clears and refills the shared App.colorlist in place, so any holder of that list sees the
      * new entries.
      */
-    private fun list2Color(csv: ArrayList<ColorFolderInfo>) {
+    private fun list2Color(colorList: ArrayList<ColorFolderInfo>) {
         App.colorlist.clear()
-        App.colorlist.addAll(csv)
+        App.colorlist.addAll(colorList)
 
     }
 

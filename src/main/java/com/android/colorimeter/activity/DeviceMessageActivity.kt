@@ -34,19 +34,19 @@ class DeviceMessageActivity:BaseActivity<BaseViewModel,ActivityDeviceMessageBind
                 // Only 4.1 V and above, exactly 4.0, 3.9, 3.8 or 3.7, and 3.6 V and below get a
                 // percentage. A value such as 3.95 matches no branch and keeps the raw text set
                 // above.
-                val parseDouble = deviceMessage.dian.toDouble()
-                if (parseDouble>=4.1){
-                    mBind. dian.text="100%($parseDouble"+"V)"
-                }else if (parseDouble==4.0){
-                    mBind. dian.text="75%($parseDouble"+"V)"
-                }else if (parseDouble==3.9){
-                    mBind. dian.text="50%($parseDouble"+"V)"
-                }else if (parseDouble==3.8){
-                    mBind. dian.text="25%($parseDouble"+"V)"
-                }else if (parseDouble==3.7){
-                    mBind. dian.text="0%($parseDouble"+"V)"
-                }else if (parseDouble<=3.6){
-                    mBind. dian.text="0%($parseDouble"+"V)"
+                val voltage = deviceMessage.dian.toDouble()
+                if (voltage>=4.1){
+                    mBind. dian.text="100%($voltage"+"V)"
+                }else if (voltage==4.0){
+                    mBind. dian.text="75%($voltage"+"V)"
+                }else if (voltage==3.9){
+                    mBind. dian.text="50%($voltage"+"V)"
+                }else if (voltage==3.8){
+                    mBind. dian.text="25%($voltage"+"V)"
+                }else if (voltage==3.7){
+                    mBind. dian.text="0%($voltage"+"V)"
+                }else if (voltage<=3.6){
+                    mBind. dian.text="0%($voltage"+"V)"
                 }
             }
             mBind. status.text=deviceMessage.status

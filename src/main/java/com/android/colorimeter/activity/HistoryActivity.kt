@@ -72,12 +72,12 @@ class HistoryActivity:BaseActivity<BaseViewModel,ActivityHistoryBinding>() {
                                 // Removing through the iterator keeps the traversal valid while
                                 // items are dropped. The adapter drops the same item first so the
                                 // view stays in step.
-                                val it=dataList!!.iterator()
-                                while (it.hasNext()){
-                                    val next = it.next()
+                                val iterator=dataList!!.iterator()
+                                while (iterator.hasNext()){
+                                    val next = iterator.next()
                                     if (next.isCheck){
                                         historyAdapter.remove(next)
-                                        it.remove()
+                                        iterator.remove()
                                     }
                                 }
                                 // The shared list and the cache are replaced with the survivors so
@@ -101,10 +101,10 @@ class HistoryActivity:BaseActivity<BaseViewModel,ActivityHistoryBinding>() {
                             // current selection.
                             writeHistCsv(FileOutputStream("${getAppContext().filesDir}/colorFile/export_compare.csv"),this,filter)
                             val intent= Intent()
-                            val file = UriUtils.file2Uri( File("${getAppContext().filesDir}/colorFile/export_compare.csv"))
+                            val uriForFile = UriUtils.file2Uri( File("${getAppContext().filesDir}/colorFile/export_compare.csv"))
                             intent.action= Intent.ACTION_SEND
                             intent.flags= Intent.FLAG_ACTIVITY_NEW_TASK
-                            intent.putExtra(Intent.EXTRA_STREAM, file)
+                            intent.putExtra(Intent.EXTRA_STREAM, uriForFile)
                             intent.type = "text/csv"
                             val chooser= Intent.createChooser(intent,"")
                             startActivity(chooser)
@@ -116,7 +116,7 @@ class HistoryActivity:BaseActivity<BaseViewModel,ActivityHistoryBinding>() {
 
         }
         historyAdapter.setOnItemClickListener { _, _, position ->
-            val bundle = android.os.Bundle()
+            val bundle = Bundle()
             // Position indexes dataList, which is the list given to the adapter. The label is
             // 1-based, so position 0 becomes "NO.1".
             bundle.putParcelable("data",dataList?.get(position))

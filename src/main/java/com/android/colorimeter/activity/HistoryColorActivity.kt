@@ -89,11 +89,11 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
 
 
     fun aeSetting(){
-        val arrayOf = arrayOf(
+        val valueViews = arrayOf(
             mBind.yL,mBind.yA,mBind.yB,mBind.yC,
             mBind.yH,mBind.bL,mBind.bA,mBind.bB,mBind.bC,mBind.bH
         )
-        if (!arrayOf.textIsempty()) {
+        if (!valueViews.textIsempty()) {
             // The deltas are parsed back from the text that saveTwo just wrote, not from data, so
             // every formula below uses the displayed values. Non-numeric text makes BigDecimal
             // throw.
@@ -101,10 +101,10 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
             val da2 = BigDecimal(mBind.aa.textString()).toDouble()
             val da3 = BigDecimal(mBind.ab.textString()).toDouble()
             mBind.aeEdit.text = "(${App.mmkv.decodeString("aesetting")})"
-            var avj: Double = 0.0
+            var deltaE: Double = 0.0
 
             // The stored "aesetting" name picks the formula. Any other value, null included,
-            // leaves avj at 0.0 and ae1 untouched, and the QC check below then runs against 0.0.
+            // leaves deltaE at 0.0 and ae1 untouched, and the QC check below then runs against 0.0.
             when(App.mmkv.decodeString("aesetting")) {
                 "△E cmc(2:1)","△E cmc(1.4:1)","△E cmc(1:1)"->{
                     //計算CMC
@@ -152,7 +152,7 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                     val sh = h1*(f * ht + 1 - f)
                     // ΔL is divided by sl times the lightness weight taken from the setting name
                     // (2.0, 1.4 or 1.0); the chroma weight stays 1.
-                    avj =sqrt(
+                    deltaE =sqrt(
                                 (da1 / (sl*(if(App.mmkv.decodeString("aesetting") == "△E cmc(2:1)"){
                                     2.0
                                 }else if(App.mmkv.decodeString("aesetting") == "△E cmc(1.4:1)") {
@@ -162,7 +162,7 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                                 }))).pow(2) +
                                         (c2 / (kc*h1)).pow(2) +
                                         (deltaH / (kh*sh)).pow(2))
-                    mBind.ae1.text = "△E=" + avj.toString().saveTwo()
+                    mBind.ae1.text = "△E=" + deltaE.toString().saveTwo()
                 }
 
 
@@ -181,7 +181,7 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                     val l2  =  BigDecimal(data.yangColorInfo.l).toDouble();
                     val liuA2 =  (1+c2)*BigDecimal(data.yangColorInfo.lab_a).toDouble();
                     val liuB2 = BigDecimal(data.yangColorInfo.lab_b).toDouble();
-                    val c1 =  sqrt(liuA1.pow(2)+liuB1.toDouble().pow(2))
+                    val c1 =  sqrt(liuA1.pow(2)+liuB1.pow(2))
                     val c2d = sqrt(liuA2.pow(2)+liuB2.pow(2))
                     // Hue in degrees in [0, 360), picked by the signs of the stored a and b. Those
                     // signs match liuA1 and liuB1 because 1 + c2 is positive. For a < 0, both
@@ -293,8 +293,8 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                     val chroma = 1.0
                     val hue = 1.0
                     // The rt cross term couples the chroma and hue terms.
-                    avj = sqrt((deltaL/(lightness*sl)).pow(2) + (deltaC/(chroma*sc)).pow(2) + (deltaH/(hue * sh)).pow(2) + rt*(deltaC/(chroma*sc))*(deltaH/(hue* sh)))
-                    mBind.ae1.text = "△E=" + avj.toString().saveTwo()
+                    deltaE = sqrt((deltaL/(lightness*sl)).pow(2) + (deltaC/(chroma*sc)).pow(2) + (deltaH/(hue * sh)).pow(2) + rt*(deltaC/(chroma*sc))*(deltaH/(hue* sh)))
+                    mBind.ae1.text = "△E=" + deltaE.toString().saveTwo()
                 }
 
 
@@ -312,13 +312,13 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                     val sl = 1
                     val sc = 1+0.045*deltaC
                     val sh = 1+0.015*deltaC
-                    avj = sqrt((da1/(kl*sl)).pow(2)+(deltaL/(kc*sc)).pow(2)+(deltaH/(kh*sh)).pow(2))
-                    mBind.ae1.text = "△E=" + avj.toString().saveTwo()
+                    deltaE = sqrt((da1/(kl*sl)).pow(2)+(deltaL/(kc*sc)).pow(2)+(deltaH/(kh*sh)).pow(2))
+                    mBind.ae1.text = "△E=" + deltaE.toString().saveTwo()
                 }
                 "△E*ab" -> {
                     // Plain Euclidean distance in Lab. Example: deltas 3, 4, 0 give 5.
-                    avj = sqrt(da1.pow(2)+da2.pow(2)+da3.pow(2))
-                    mBind.ae1.text = "△E=" + avj.toString().saveTwo()
+                    deltaE = sqrt(da1.pow(2)+da2.pow(2)+da3.pow(2))
+                    mBind.ae1.text = "△E=" + deltaE.toString().saveTwo()
                 }
                 "△E*uv" -> {
                     // These shadow the outer da1..da3 and are recomputed from the raw stored L, u
@@ -326,22 +326,22 @@ class HistoryColorActivity : BaseActivity<BaseViewModel, ActivityHistoryColorBin
                     val da1 = BigDecimal(data.yangColorInfo.l).toDouble() - BigDecimal(data.biaoColorInfo.l).toDouble()
                     val da2 = BigDecimal(data.yangColorInfo.luv_u).toDouble() - BigDecimal(data.biaoColorInfo.luv_u).toDouble()
                     val da3 = BigDecimal(data.yangColorInfo.luv_v).toDouble() - BigDecimal(data.biaoColorInfo.luv_v).toDouble()
-                    avj = sqrt(da1.pow(2)+da2.pow(2)+da3.pow(2))
-                    mBind.ae1.text = "△E=" + avj.toString().saveTwo()
+                    deltaE = sqrt(da1.pow(2)+da2.pow(2)+da3.pow(2))
+                    mBind.ae1.text = "△E=" + deltaE.toString().saveTwo()
                 }
                 else -> {}
             }
             val qctype = App.mmkv.decodeString("qctype")
-            avj.logI()
-            // avj above the stored "qctype" threshold gives NG on red; equal or below gives PASS
-            // on green. The equality test is exact on doubles. A NaN avj fails both comparisons
+            deltaE.logI()
+            // deltaE above the stored "qctype" threshold gives NG on red; equal or below gives PASS
+            // on green. The equality test is exact on doubles. A NaN deltaE fails both comparisons
             // and falls into the last branch.
-            if(BigDecimal(qctype).toDouble() < avj){
+            if(BigDecimal(qctype).toDouble() < deltaE){
                 //比較使用者設定的QC CHECK範圍和計算得到的結果的範圍
                 mBind.result.text = getStringExt(R.string.qc_jian) + ">" + BigDecimal(qctype).toDouble().toString() + "△E"
                 mBind.result1.text = "NG"
                 mBind.qcLiner.shapeDrawableBuilder.setSolidColor(Color.rgb(237,54,40)).intoBackground()
-            }else if(BigDecimal(qctype).toDouble() == avj){
+            }else if(BigDecimal(qctype).toDouble() == deltaE){
                 mBind.result.text = getStringExt(R.string.qc_jian) + "=" + BigDecimal(qctype).toDouble().toString() + "△E"
                 mBind.result1.text = "PASS"
                 mBind.qcLiner.shapeDrawableBuilder.setSolidColor(Color.rgb(0,144,81)).intoBackground()

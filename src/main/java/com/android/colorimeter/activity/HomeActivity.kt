@@ -255,21 +255,21 @@ class HomeActivity: BaseActivity<BaseViewModel, ActivityHomeBinding>() {
                 val d1 = it.substring(12, 16)
                 val dian = (ConvertUtils.hexString2Int(HexUtil.reverseHex(d1))/10.0).toString().saveOne()
                 App.deviceMessage.dian = dian
-                val toDouble = App.deviceMessage.dian.toDouble()
+                val voltage = App.deviceMessage.dian.toDouble()
                 // Voltage tiers: 4.1 and above uses cell_d, exactly 4.0 uses cell_c, exactly 3.9
                 // uses cell_b, and 3.8, 3.7 or at most 3.6 use cell_a. A value matching none of
                 // these branches leaves the icon as it was.
-                if (toDouble>=4.1){
+                if (voltage>=4.1){
                     mBind.include.dianIcon.setImageDrawable(getDrawable(R.drawable.cell_d))
-                }else if (toDouble == 4.0){
+                }else if (voltage == 4.0){
                     mBind.include.dianIcon.setImageDrawable(getDrawable(R.drawable.cell_c))
-                }else if (toDouble == 3.9){
+                }else if (voltage == 3.9){
                     mBind.include.dianIcon.setImageDrawable(getDrawable(R.drawable.cell_b))
-                }else if (toDouble == 3.8){
+                }else if (voltage == 3.8){
                     mBind.include.dianIcon.setImageDrawable(getDrawable(R.drawable.cell_a))
-                }else if (toDouble == 3.7){
+                }else if (voltage == 3.7){
                     mBind.include.dianIcon.setImageDrawable(getDrawable(R.drawable.cell_a))
-                }else if (toDouble<=3.6){
+                }else if (voltage<=3.6){
                     mBind.include.dianIcon.setImageDrawable(getDrawable(R.drawable.cell_a))
                 }
             }

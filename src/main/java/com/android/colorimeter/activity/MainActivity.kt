@@ -79,7 +79,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     private val REQUEST_CODE_BLUE_OPEN = 0x003
     private val REQUEST_CODE_OPEN_GPS = 0x001 //GPS 请求码
     private val REQUEST_CODE_PERMISSION_LOCATION = 0x002 //定位权限请求码
-    private var Filelist = ArrayList<File>() as List<File>
+    private var Filelist: List<File> = ArrayList()
     private var fileDataName: String = ""
     override fun showToolBar(): Boolean {
         return false
@@ -215,17 +215,17 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                     var bluetoothGattService =
                         gatt.getService(java.util.UUID.fromString(DeviceUUID.notif_uuid_service))
                     if (bluetoothGattService == null) {
-                        bluetoothGattService = gatt.getService(java.util.UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"))
+                        bluetoothGattService = gatt.getService(java.util.UUID.fromString(DeviceUUID.uuid_service_01))
                         if (bluetoothGattService == null){
-                            DeviceUUID.notif_uuid_service="00001001-0000-1000-8000-00805f9b34fb"
-                            DeviceUUID.write_uuid_service="00001001-0000-1000-8000-00805f9b34fb"
-                            DeviceUUID.notif_uuid="00001002-0000-1000-8000-00805f9b34fb"
-                            DeviceUUID.write_uuid="00001002-0000-1000-8000-00805f9b34fb"
+                            DeviceUUID.notif_uuid_service=DeviceUUID.uuid_service
+                            DeviceUUID.write_uuid_service=DeviceUUID.uuid_service
+                            DeviceUUID.notif_uuid=DeviceUUID.notif_write_uuid
+                            DeviceUUID.write_uuid=DeviceUUID.notif_write_uuid
                         }else{
-                            DeviceUUID.notif_uuid_service="0000fff0-0000-1000-8000-00805f9b34fb"
-                            DeviceUUID.write_uuid_service="0000fff0-0000-1000-8000-00805f9b34fb"
-                            DeviceUUID.notif_uuid="0000fff1-0000-1000-8000-00805f9b34fb"
-                            DeviceUUID.write_uuid="0000fff1-0000-1000-8000-00805f9b34fb"
+                            DeviceUUID.notif_uuid_service=DeviceUUID.uuid_service_01
+                            DeviceUUID.write_uuid_service=DeviceUUID.uuid_service_01
+                            DeviceUUID.notif_uuid=DeviceUUID.uuid_write_01
+                            DeviceUUID.write_uuid=DeviceUUID.uuid_write_01
                         }
                     }
 
@@ -469,11 +469,11 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             // The freshly parsed deviceMessage is stored first, then read back into
             // App.deviceMessage below.
             App.mmkv.encode("device",App.deviceMessage)
-            CacheUtil.getDataList("colorList",MyColorInfo::class.java)?.let { it1 -> App.myColorList.addAll(it1) }
-            CacheUtil.getDataList("historyList",HistoryInfo::class.java)?.let { it1 -> App.historyList.addAll(it1) }
-            CacheUtil.getDataList("colorCheck",String::class.java)?.let { it1 -> App.checkColorList.addAll(it1) }
-            App.mmkv.decodeParcelable("device",DeviceMessage::class.java)?.let { it1->
-                App.deviceMessage=it1
+            CacheUtil.getDataList("colorList",MyColorInfo::class.java)?.let { saved -> App.myColorList.addAll(saved) }
+            CacheUtil.getDataList("historyList",HistoryInfo::class.java)?.let { saved -> App.historyList.addAll(saved) }
+            CacheUtil.getDataList("colorCheck",String::class.java)?.let { saved -> App.checkColorList.addAll(saved) }
+            App.mmkv.decodeParcelable("device",DeviceMessage::class.java)?.let { device->
+                App.deviceMessage=device
             }
             // Defaults are written only when the key is absent, so values already saved for this
             // device are kept.
@@ -501,10 +501,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
      * every comma, so a quoted comma shifts all later columns. Columns 22 and 23 are joined with a
      * space into the last field.
      */
-    fun list2Color(csv: ArrayList<String>,find1: KuColorInfo?) {
+    fun list2Color(csv: ArrayList<String>,folder: KuColorInfo?) {
         csv.forEach {
             val list=it.split(",")
-            find1?.colorList?.add(ColorFolderInfo(list[2],App.deviceMessage.model,list[3],list[10],list[11],list[7],list[8],
+            folder?.colorList?.add(ColorFolderInfo(list[2],App.deviceMessage.model,list[3],list[10],list[11],list[7],list[8],
                 list[4],list[5],list[15],list[16],list[17],list[18],list[12],list[13],
                 list[14],list[19],list[20],list[21]
                 ,list[22]+" "+list[23]))

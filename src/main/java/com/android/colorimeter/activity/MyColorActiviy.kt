@@ -63,12 +63,12 @@ class MyColorActiviy  :
                             toast(getStringExt(R.string.must_no))
                             return@setOnclick
                         }else{
-                            val AddColorFolderPop =  AddColorFolderPop(this@MyColorActiviy)
-                            XPopup.Builder(this@MyColorActiviy).asCustom(AddColorFolderPop).show()
-                            AddColorFolderPop.setClickListener {
+                            val addColorFolderPop =  AddColorFolderPop(this@MyColorActiviy)
+                            XPopup.Builder(this@MyColorActiviy).asCustom(addColorFolderPop).show()
+                            addColorFolderPop.setClickListener {
                                 // 同名文件夹不重复添加
-                                if (!App.myColorList.any { it1 ->
-                                        it1.colorFolder == it
+                                if (!App.myColorList.any { folder ->
+                                        folder.colorFolder == it
                                     })
                                 {
                                     // Inserted at index 0 so the newest folder shows first, then

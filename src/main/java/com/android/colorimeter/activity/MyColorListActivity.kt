@@ -161,10 +161,10 @@ class MyColorListActivity : BaseActivity<BaseViewModel, ActivityMyColorListBindi
                 if (FileUtils.createOrExistsDir("${appContext.filesDir}/colorFile")) {
                     // The export always goes to the same file name, so each share overwrites the
                     // previous CSV.
-                    val ORC_PATH = "${appContext.filesDir}/colorFile/import_mycolor.csv"
-                    writeCsv(FileOutputStream(ORC_PATH),this, filterList)
+                    val csvPath = "${appContext.filesDir}/colorFile/import_mycolor.csv"
+                    writeCsv(FileOutputStream(csvPath),this, filterList)
                     val intent = Intent()
-                    val uriForFile = UriUtils.file2Uri(File(ORC_PATH))
+                    val uriForFile = UriUtils.file2Uri(File(csvPath))
                     intent.action = Intent.ACTION_SEND
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     intent.putExtra(Intent.EXTRA_STREAM, uriForFile)
@@ -181,14 +181,14 @@ class MyColorListActivity : BaseActivity<BaseViewModel, ActivityMyColorListBindi
             KeyboardUtils.showSoftInput(mBind.edit)
         }
         mBind.edit.setOnEditorActionListener(object : TextView.OnEditorActionListener{
-            override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
-                if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtils.hideSoftInput(mBind.edit)
-                    p0?.text.toString().logI()
+                    v?.text.toString().logI()
                     // The match is case-insensitive and runs over the list shown. An empty query
                     // matches every name, which restores the full list.
                     myColorListAdapter.setList((saveList ?: colorInfo.colorList)?.filter {
-                        it.colorName.contains(p0?.text.toString(), true)
+                        it.colorName.contains(v?.text.toString(), true)
                     })
                 }
                 // Returning false leaves the editor's default action handling in place.
@@ -201,9 +201,9 @@ class MyColorListActivity : BaseActivity<BaseViewModel, ActivityMyColorListBindi
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The clear icon is shown only while the search box has text.
-                if (p0?.toString() == "")
+                if (s?.toString() == "")
                     mBind.icClear.gone()
                 else
                     mBind.icClear.visible()

@@ -58,7 +58,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
 
     fun ShareColorData(){
         val extras = intent.extras
-        if(intent?.action.equals("android.intent.action.SEND")||intent?.action.equals(Intent.ACTION_VIEW)){
+        if(intent?.action.equals(Intent.ACTION_SEND)||intent?.action.equals(Intent.ACTION_VIEW)){
             mBind.include.rightText.text=getStringExt(R.string.savecolor)
             Log.i("A11", "initView: ${intent.type}")
             if("text/plain" == intent.type
@@ -153,23 +153,23 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
             val colorData=ColorFolderInfo(
                 list[3],
                 App.deviceMessage!!.model,
-                list[4].toString().trim(),
-                list[11].toString().trim(),
-                list[12].toString().trim(),
-                list[8].toString().trim(),
-                list[9].toString().trim(),
+                list[4].trim(),
+                list[11].trim(),
+                list[12].trim(),
+                list[8].trim(),
+                list[9].trim(),
                 list[5].trim(),
                 list[6].trim(),
-                list[16].toString().trim(),
-                list[17].toString().trim(),
-                list[18].toString().trim(),
-                list[19].toString().trim(),
-                list[13].toString().trim(),
-                list[14].toString().trim(),
-                list[15].toString().trim(),
-                list[20].toString().trim(),
-                list[21].toString().trim(),
-                list[22].toString().trim(),
+                list[16].trim(),
+                list[17].trim(),
+                list[18].trim(),
+                list[19].trim(),
+                list[13].trim(),
+                list[14].trim(),
+                list[15].trim(),
+                list[20].trim(),
+                list[21].trim(),
+                list[22].trim(),
                 list[0]+" "+list[1],
             )
             saveColorData.add(colorData)
@@ -210,7 +210,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
         }
 
         saveColorFolderAdapter.setOnItemClickListener { adapter, view, position ->
-            if (intent?.action.equals("android.intent.action.SEND")||intent?.action.equals(Intent.ACTION_VIEW)) {
+            if (intent?.action.equals(Intent.ACTION_SEND)||intent?.action.equals(Intent.ACTION_VIEW)) {
                // isClick is true only after an import that passed the model check.
                if(!isClick){
                    toast(getStringExt(R.string.model_no))
@@ -221,8 +221,8 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
                 // This copy is taken before matching names are removed from saveColorData, so the
                 // next screen receives every imported color, including those that overwrite
                 // existing ones.
-                val test= arrayListOf<ColorFolderInfo>()
-                test.addAll(saveColorData)
+                val importedList= arrayListOf<ColorFolderInfo>()
+                importedList.addAll(saveColorData)
 //                找出已经存在的数据
                 App.myColorList[position].colorList?.forEach {item->
                     saveColorData.forEach {
@@ -234,7 +234,7 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
                     }
                 }
          saveList.logI()
-         test.logI()
+         importedList.logI()
 
                 if(saveList.size>0){
                     XPopup.Builder(this).asConfirm(null,getStringExt(R.string.is_save),getStringExt(R.string.cencle),getStringExt(R.string.yes),{
@@ -261,9 +261,9 @@ class SaveColorActivity : BaseActivity<BaseViewModel,ActivitySaveColorBinding>()
                         toast(getStringExt(R.string.save_yes))
                         LiveDataEvent.UPColorDataEvent.value=true
                         startActivity(Intent(this,MyColorListActivity::class.java).apply {
-                                putExtra("name", (saveColorFolderAdapter.getItem(position) as MyColorInfo).colorFolder)
+                                putExtra("name", saveColorFolderAdapter.getItem(position).colorFolder)
                                 putExtra("position", position)
-                                putParcelableArrayListExtra("saveColorList",test)
+                                putParcelableArrayListExtra("saveColorList",importedList)
                             })
 
                     }, object : OnCancelListener {

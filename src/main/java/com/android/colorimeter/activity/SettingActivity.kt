@@ -58,13 +58,13 @@ class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() {
         // Shows the stored "qctype". The field can be edited only while "isCheck" is true.
         mBind.yuText.text = App.mmkv.decodeString("qctype")
 
-        val decodeBool = App.mmkv.decodeBool("isCheck", false)
+        val isCheck = App.mmkv.decodeBool("isCheck", false)
 
 
 
-        mBind.qcCheck.isChecked = decodeBool
+        mBind.qcCheck.isChecked = isCheck
 
-        mBind.yuText.isEnabled = decodeBool
+        mBind.yuText.isEnabled = isCheck
 
         var dataList = CacheUtil.getDataList("colorCheck", String::class.java)
 
@@ -183,10 +183,10 @@ class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() {
         // ignored, and every entry with the same name takes the saved values.
         var dataList1 = CacheUtil.getDataList("select", SelectsColorInfo::class.java)
         dataList1?.forEach {
-            countList.forEach {it1->
-                if (it.folderName == it1.folderName){
-                    it1.isCheck = it.isCheck
-                    it1.tag = it.tag
+            countList.forEach {entry->
+                if (it.folderName == entry.folderName){
+                    entry.isCheck = it.isCheck
+                    entry.tag = it.tag
                 }
 
             }

@@ -244,10 +244,10 @@ class ShareColorActivity : BaseActivity<BaseViewModel, ActivityShareColorBinding
 
         customPopupView.imageListener = {
             // The screenshot is taken from the activity's own root view.
-            val root: Bitmap = ConvertUtils.view2Bitmap(mBind.root)
+            val bitmap: Bitmap = ConvertUtils.view2Bitmap(mBind.root)
             // The image must be written before the URI below is built, because the share reads the
             // same path.
-            saveBitmapFile(root)
+            saveBitmapFile(bitmap)
             //创建存储分享图片的文件夹
             var existsDir = FileUtils.createOrExistsDir(appContext.filesDir.toString() + "/colorFile")
             if (existsDir) {
@@ -279,17 +279,17 @@ class ShareColorActivity : BaseActivity<BaseViewModel, ActivityShareColorBinding
             if (existsDir) {
                 // Opening a FileOutputStream truncates any existing file, so each share overwrites
                 // the previous CSV.
-                val inputStream = FileOutputStream(appContext.filesDir.toString() + "/colorFile/import_mycolor.csv")
+                val outputStream = FileOutputStream(appContext.filesDir.toString() + "/colorFile/import_mycolor.csv")
 
-                writeCsv(inputStream, this, list)
+                writeCsv(outputStream, this, list)
                 //Uri 方式分享 csv 文件
                 val intent = Intent()
                 // UriUtils.file2Uri chooses between a file URI and a provider URI itself, so no
                 // SDK check is needed here.
-                val file: Uri = UriUtils.file2Uri(File(appContext.filesDir.toString() + "/colorFile/import_mycolor.csv"))
+                val uriForFile: Uri = UriUtils.file2Uri(File(appContext.filesDir.toString() + "/colorFile/import_mycolor.csv"))
                 intent.action = Intent.ACTION_SEND
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.putExtra(Intent.EXTRA_STREAM,  file)
+                intent.putExtra(Intent.EXTRA_STREAM,  uriForFile)
                 intent.type = "text/csv"
                 startActivity(Intent.createChooser(intent, ""))
 
