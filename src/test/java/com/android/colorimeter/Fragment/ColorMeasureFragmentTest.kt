@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.colorimeter.AppHost
 import com.android.colorimeter.R
+import com.android.colorimeter.activity.measuredHome
 import com.android.colorimeter.activity.tab
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,10 +26,7 @@ class ColorMeasureFragmentTest {
      */
     @Test
     fun measureShowsTheFrameItsChosenFormatsAndTheNearestColoursOfTheChosenFolders() {
-        val home = AppHost.connectToHome()
-        home.tab(0)
-        home.findViewById<View>(R.id.measure_btn).performClick()
-        AppHost.idle(1500)
+        val home = measuredHome()
         fun shown(vararg ids: Int) = ids.map { home.findViewById<TextView>(it).text.toString() }
 
         assertEquals(listOf("52.34,", "-12.50,", "30.01"), shown(R.id.lab_l, R.id.lab_a, R.id.lab_b))

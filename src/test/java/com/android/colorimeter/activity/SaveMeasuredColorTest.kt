@@ -20,10 +20,7 @@ class SaveMeasuredColorTest {
     /** J6: a named measurement saved into a new folder, empty and taken folder names refused. */
     @Test
     fun namedMeasurementGoesIntoANewFolderAndOutlivesARestart() {
-        val home = AppHost.connectToHome()
-        home.tab(0)
-        home.findViewById<View>(R.id.measure_btn).performClick()
-        AppHost.idle(1500)
+        val home = measuredHome()
         home.findViewById<EditText>(R.id.search_edit).setText("Sample 1")
         home.findViewById<View>(R.id.save).performClick()
         val save = AppHost.idle() as SaveColorActivity

@@ -34,10 +34,7 @@ class SelectColorActivityTest {
         CacheUtil.setDataList("colorList", arrayListOf(MyColorInfo("Empty"), MyColorInfo("Mine", arrayListOf(
             ColorFolderInfo("M1", "LS172B", l = "52.00", lab_a = "-12.00", lab_b = "30.00",
                 rgb_r = "120", rgb_g = "130", rgb_b = "70", time1 = "2024-01-02 10:00:00")))))
-        val home = AppHost.connectToHome()
-        home.tab(0)
-        home.findViewById<View>(R.id.measure_btn).performClick()
-        AppHost.idle(1500)
+        val home = measuredHome()
 
         home.findViewById<View>(R.id.check_color).performClick()
         val select = AppHost.idle() as SelectColorActivity

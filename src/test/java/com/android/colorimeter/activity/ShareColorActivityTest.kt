@@ -38,10 +38,7 @@ class ShareColorActivityTest {
         App.mmkv = MMKV.mmkvWithID("5622172")
         App.mmkv.encode("App", false)
         CacheUtil.setDataList("colorCheck", arrayListOf("luv", "rgb"))
-        val home = AppHost.connectToHome()
-        home.tab(0)
-        home.findViewById<View>(R.id.measure_btn).performClick()
-        AppHost.idle(1500)
+        val home = measuredHome()
         home.findViewById<EditText>(R.id.search_edit).setText("Sample 1")
         home.findViewById<View>(R.id.share).performClick()
         val share = AppHost.idle() as ShareColorActivity

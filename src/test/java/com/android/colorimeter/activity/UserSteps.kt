@@ -76,6 +76,15 @@ fun HomeActivity.tab(index: Int) {
     AppHost.idle()
 }
 
+/** Connects, opens Home's measure tab and takes one measurement. */
+fun measuredHome(): HomeActivity {
+    val home = AppHost.connectToHome()
+    home.tab(0)
+    home.findViewById<View>(R.id.measure_btn).performClick()
+    AppHost.idle(1500)
+    return home
+}
+
 /** On the measure tab: measures, names the colour and saves it into my folder at [folder]. */
 fun HomeActivity.measureAndSave(name: String, folder: Int = 0) {
     click(R.id.measure_btn)
